@@ -1,0 +1,41 @@
+package app.bookmarks;
+
+import java.util.List;
+
+import o4.j_2;
+
+/**
+ * Immutable holder for the bookmark list read from the database; equality and hash depend only on
+ * that list.
+ */
+public final class BookmarkDataState {
+    public final List bookmarks;
+
+    public BookmarkDataState(List list) {
+        // The list must be non-null; it is stored as given, not copied.
+        j_2.f(list, "bookmarks");
+        this.bookmarks = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BookmarkDataState)) {
+            return false;
+        }
+        BookmarkDataState bookmarkDataState = (BookmarkDataState) obj;
+        if (!j_2.b(this.bookmarks, bookmarkDataState.bookmarks)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.bookmarks.hashCode();
+    }
+
+    public final String toString() {
+        return "BookmarkDataState(bookmarks=" + this.bookmarks + ")";
+    }
+}

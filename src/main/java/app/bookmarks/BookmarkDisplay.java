@@ -1,0 +1,57 @@
+package app.bookmarks;
+
+import C0.a_2;
+
+import o4.j_2;
+
+public final class BookmarkDisplay {
+    public final int appId;
+    public final String formattedTime;
+    public final String name;
+
+    /**
+     * Only name is checked for null here, yet hashCode calls formattedTime.hashCode(), so a null
+     * formattedTime makes hashCode throw.
+     */
+    public BookmarkDisplay(int i, String str, String str2) {
+        j_2.f(str, "name");
+        this.appId = i;
+        this.name = str;
+        this.formattedTime = str2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BookmarkDisplay)) {
+            return false;
+        }
+        BookmarkDisplay bookmarkDisplay = (BookmarkDisplay) obj;
+        if (this.appId != bookmarkDisplay.appId) {
+            return false;
+        }
+        if (!j_2.b(this.name, bookmarkDisplay.name)) {
+            return false;
+        }
+        if (!j_2.b(this.formattedTime, bookmarkDisplay.formattedTime)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hash folds appId, then name, then formattedTime, matching the field order used by
+        // equals.
+        return this.formattedTime.hashCode() + a_2.e(Integer.hashCode(this.appId) * 31, 31, this.name);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BookmarkDisplay(appId=");
+        sb.append(this.appId);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", formattedTime=");
+        return a_2.q(sb, this.formattedTime, ")");
+    }
+}

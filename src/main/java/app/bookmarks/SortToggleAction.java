@@ -1,0 +1,51 @@
+package app.bookmarks;
+
+import Y3.z_2;
+
+import android.view.View;
+
+import n4.a_2;
+
+/**
+ * Click handler shared by two sort toggles; index 0 toggles by name and any other index toggles by
+ * time.
+ */
+public final class SortToggleAction implements a_2 {
+    public final int index;
+    public final BookmarkViewModel viewModel;
+    public final View view;
+
+    public SortToggleAction(BookmarkViewModel bookmarkViewModel, View view, int i) {
+        this.index = i;
+        this.viewModel = bookmarkViewModel;
+        this.view = view;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.index;
+        View view = this.view;
+        final BookmarkViewModel bookmarkViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // Flip between name ascending and name descending
+                final SortOrder sortOrder = ((SortState) bookmarkViewModel.sortOrder.getValue()).sortOrder;
+                // From a time order, the first tap always lands on NameAsc, because only NameAsc
+                // flips to NameDesc.
+                bookmarkViewModel.setSortOrder(sortOrder == SortOrder.NameAsc ? SortOrder.NameDesc : SortOrder.NameAsc);
+                // Haptic feedback runs after the state update, so it confirms the new order,
+                // whatever order was read before.
+                view.performHapticFeedback(6);
+                break;
+            default:
+                // Flip between time ascending and time descending
+                final SortOrder sortOrder2 = ((SortState) bookmarkViewModel.sortOrder.getValue()).sortOrder;
+                // From a name order, the first tap always lands on TimeAsc, because only TimeAsc
+                // flips to TimeDesc.
+                bookmarkViewModel.setSortOrder(sortOrder2 == SortOrder.TimeAsc ? SortOrder.TimeDesc : SortOrder.TimeAsc);
+                view.performHapticFeedback(6);
+                break;
+        }
+        return z_2.a;
+    }
+}

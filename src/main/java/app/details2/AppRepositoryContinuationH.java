@@ -1,0 +1,27 @@
+package app.details2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended loadPlayerStatistics; L$0 keeps one local across the suspension.
+ */
+public final class AppRepositoryContinuationH extends ContinuationImpl {
+   public Object L$0;
+   public int label;
+   public Object result;
+   public final AppRepository this$0;
+
+   public AppRepositoryContinuationH(AppRepository repository, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // The sign bit marks a resume so loadPlayerStatistics reuses this frame instead of
+      // allocating a new one.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.loadPlayerStatistics(this);
+   }
+}

@@ -1,0 +1,53 @@
+package data.model.api;
+
+@N4.g_2
+public final class Screenshot {
+   public static final ScreenshotCompanion Companion = new ScreenshotCompanion();
+   public final int id;
+   public final String pathThumbnail;
+   public final String pathFull;
+
+   public Screenshot(int seen, int id, String pathThumbnail, String pathFull) {
+      // each bit of seen marks a decoded field; all of them are required
+      if (7 != (seen & 7)) {
+         R4.W_2.h(seen, 7, ScreenshotSerializer.INSTANCE.d());
+      }
+
+      this.id = id;
+      this.pathThumbnail = pathThumbnail;
+      this.pathFull = pathFull;
+   }
+
+   @Override
+   public final String toString() {
+      return "Screenshot(id=" + this.id + ", pathThumbnail=" + this.pathThumbnail + ", pathFull=" + this.pathFull + ")";
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = Integer.hashCode(this.id);
+      // Both paths are dereferenced with no null check.
+      result = result * 31 + this.pathThumbnail.hashCode();
+      result = result * 31 + this.pathFull.hashCode();
+      return result;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Screenshot)) {
+         return false;
+      } else {
+         Screenshot that = (Screenshot)other;
+         // The id is compared first; the path strings are compared only when the ids match.
+         if (this.id != that.id) {
+            return false;
+         } else if (!o4.j_2.b(this.pathThumbnail, that.pathThumbnail)) {
+            return false;
+         } else {
+            return o4.j_2.b(this.pathFull, that.pathFull);
+         }
+      }
+   }
+}
