@@ -1,32 +1,35 @@
 package app.inject;
 
-import H2.i_2;
-
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.github.valvidex.nerdsteam.MainActivity;
 
-import o4.u_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Kind 0 wraps a kind-1 delegate so the activity component is built from the retained one that
  * survives configuration changes.
  */
-public final class ActivityComponentProvider implements W3.b_2 {
+public final class ActivityComponentProvider implements GeneratedComponentManager<Object> {
     // 0 builds the activity component; 1 keeps the retained component in a view model.
     public final int kind;
 
     /**
      * Volatile so the double-checked lazy init below publishes a fully built component.
      */
-    public volatile W3.a_2 component;
+    public volatile Object component;
     public final Object lock;
     public final MainActivity activity;
-    public final W3.b_2 delegate;
+    public final GeneratedComponentManager<Object> delegate;
 
 
     public ActivityComponentProvider(MainActivity activity, int kind){
@@ -47,29 +50,28 @@ public final class ActivityComponentProvider implements W3.b_2 {
     /**
      * Uses the first activity's store and extras with a factory bound to the second argument.
      */
-    public static V_2 createViewModelProvider(MainActivity activity, MainActivity activityB) {
-        Object providerDefaults = V_2.b;
-        L1.c_2 factory = new L1.c_2(2,activityB);
-        W_2 viewModelStore = activity.g();
-        L1.d_2 creationExtras = activity.f();
-        return new V_2(viewModelStore, factory, creationExtras);
+    public static ViewModelProvider createViewModelProvider(MainActivity activity, MainActivity activityB) {
+        RetainedComponentFactory factory = new RetainedComponentFactory(activityB);
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+        return new ViewModelProvider(viewModelStore, factory, creationExtras);
     }
 
-    public g3.b_2 createActivityComponent() {
+    public ActivityComponent createActivityComponent() {
         Activity activity = (Activity) this.activity;
         // Fails fast with a hint when the application does not provide components, distinguishing
         // a plain Application from a wrong subclass.
-        if (!(activity.getApplication() instanceof W3.b_2)) {
+        if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
             Application application = activity.getApplication();
             throw new IllegalStateException(new StringBuilder("Hilt Activity must be attached to an @HiltAndroidApp Application. ").append(Application.class.equals(application.getClass()) ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?" : "Found: " + application.getClass()).toString());
         }
         // The cast requires delegate to be a provider, which holds only for kind 0.
-        g3.d_2 entryPoint = (g3.d_2) (ActivityBuilderEntryPoint) q4.a_2.w(ActivityBuilderEntryPoint.class, (ActivityComponentProvider) this.delegate);
-        return new g3.b_2(entryPoint.a, entryPoint.b);
+        RetainedComponent entryPoint = (RetainedComponent) EntryPoints.get((ActivityComponentProvider) this.delegate, ActivityBuilderEntryPoint.class);
+        return new ActivityComponent(entryPoint.applicationComponent, entryPoint.retainedComponent);
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         switch (kind) {
             case 0:
                 // Double-checked lock builds the component at most once per provider.
@@ -85,10 +87,10 @@ public final class ActivityComponentProvider implements W3.b_2 {
                 if (this.component == null) {
                     synchronized (this.lock) {
                         if (this.component == null) {
-                            V_2 viewModelProvider = ActivityComponentProvider.createViewModelProvider(this.activity, (MainActivity) this.delegate);
-                            o4.e_2 viewModelClass = u_2.a(ComponentViewModel.class);
-                            i_2 store = viewModelProvider.a;
-                            String className = viewModelClass.b();
+                            ViewModelProvider viewModelProvider = ActivityComponentProvider.createViewModelProvider(this.activity, (MainActivity) this.delegate);
+                            KClass<ComponentViewModel> viewModelClass = Reflection.getOrCreateKotlinClass(ComponentViewModel.class);
+                            ViewModelProvider store = viewModelProvider;
+                            String className = viewModelClass.getQualifiedName();
 
                             // Anonymous and local classes have no name, so no stable store key can
                             // be formed.
@@ -97,7 +99,7 @@ public final class ActivityComponentProvider implements W3.b_2 {
                             }
                             // Same key format as the library's default key, so this finds the same
                             // instance across activity recreation.
-                            ComponentViewModel componentViewModel = (ComponentViewModel) store.q(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            ComponentViewModel componentViewModel = store.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
                             this.component = componentViewModel.component;
                         }
                     }

@@ -1,15 +1,17 @@
 package app.inject;
 
-import S3.g_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.lifecycle.Q;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-public final class ComponentViewModel extends Q {
+public final class ComponentViewModel extends ViewModel {
 
-    public final g3.d_2 component;
-    public final A1.a_2 provider;
+    public final RetainedComponent component;
+    public final CreationExtras provider;
 
-    public ComponentViewModel(g3.d_2 component, A1.a_2 provider) {
+    public ComponentViewModel(RetainedComponent component, CreationExtras provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -18,7 +20,7 @@ public final class ComponentViewModel extends Q {
      * When the view model is cleared, the retained lifecycle hook is notified.
      */
     @Override
-    public final void d() {
-        ((g_2) ((g3.d_2) (LifecycleEntryPoint) q4.a_2.w(LifecycleEntryPoint.class, this.component)).c.get()).a();
+    protected final void onCleared() {
+        ((RetainedLifecycleImpl) ((RetainedComponent) EntryPoints.get(this.component, LifecycleEntryPoint.class)).lifecycle.get()).dispatchOnCleared();
     }
 }
