@@ -1,31 +1,23 @@
 package app.dao;
 
-import dbutil.ColumnIndexes;
+import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.Unit;
 
-import snapshot.Transaction;
+import app.details.PriceAlert;
 
-import appdetail.PriceAlert;
+import kotlin.jvm.functions.Function1;
 
-import functions.ContentSlot;
-
-import sqlite.driver.SqliteConnection;
-import sqlite.driver.SqliteStatement;
-
-import prefetch.PrefetchState;
-
-import support.SnapshotSupport;
-
-import app.sync.Repeater;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
- * ContentSlot bound to one appId; kind selects the query and every statement is closed in finally.
+ * Query bound to one appId; kind selects it and every statement is closed in finally.
  */
-public final class AppIdActions implements ContentSlot {
-    public boolean invoke_dao_AppIdActions_bookmark_existsByAppId(SqliteConnection _connection) {
+public final class AppIdActions implements Function1 {
+    public boolean invoke_dao_AppIdActions_bookmark_existsByAppId(SQLiteConnection _connection) {
         final String _sql = "SELECT EXISTS(SELECT * from bookmark WHERE appid = ?)";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             // The query's single parameter is 1-based; the appId is bound as an integer.
@@ -46,9 +38,9 @@ public final class AppIdActions implements ContentSlot {
     }
 }
 
-    public void invoke_dao_AppIdActions_bookmark_deleteByAppId(SqliteConnection _connection) {
+    public void invoke_dao_AppIdActions_bookmark_deleteByAppId(SQLiteConnection _connection) {
         final String _sql = "DELETE from bookmark WHERE appid = ?";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, (int) this.appId);
@@ -59,9 +51,9 @@ public final class AppIdActions implements ContentSlot {
         }
     }
 
-    public void invoke_dao_AppIdActions_price_alerts_deleteByAppId(SqliteConnection _connection) {
+    public void invoke_dao_AppIdActions_price_alerts_deleteByAppId(SQLiteConnection _connection) {
         final String _sql = "DELETE FROM price_alerts WHERE appid = ?";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, (int) this.appId);
@@ -71,9 +63,9 @@ public final class AppIdActions implements ContentSlot {
         }
     }
 
-    public boolean invoke_dao_AppIdActions_price_alerts_existsByAppId(SqliteConnection _connection) {
+    public boolean invoke_dao_AppIdActions_price_alerts_existsByAppId(SQLiteConnection _connection) {
         final String _sql = "SELECT EXISTS(SELECT * from price_alerts WHERE appid = ?)";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, (int) this.appId);
@@ -91,23 +83,23 @@ public final class AppIdActions implements ContentSlot {
     }
 }
 
-    public PriceAlert invoke_dao_AppIdActions_price_alerts_findByAppId(SqliteConnection _connection) {
+    public PriceAlert invoke_dao_AppIdActions_price_alerts_findByAppId(SQLiteConnection _connection) {
         final String _sql = "SELECT * from price_alerts WHERE appid = ?";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, (int) this.appId);
             // Column indexes are resolved after binding and before stepping; only the first
             // matching row is read.
-            final int _columnIndexOfAppId = ColumnIndexes.columnIndex(_stmt, "appid");
-            final int _columnIndexOfGameName = ColumnIndexes.columnIndex(_stmt, "game_name");
-            final int _columnIndexOfTargetPrice = ColumnIndexes.columnIndex(_stmt, "target_price");
-            final int _columnIndexOfNotifyEveryDay = ColumnIndexes.columnIndex(_stmt, "notify_every_day");
-            final int _columnIndexOfLastFetchedTime = ColumnIndexes.columnIndex(_stmt, "last_fetched_time");
-            final int _columnIndexOfLastFetchedPrice = ColumnIndexes.columnIndex(_stmt, "last_fetched_price");
-            final int _columnIndexOfCurrencyCode = ColumnIndexes.columnIndex(_stmt, "currency_code");
-            final int _columnIndexOfOriginalPrice = ColumnIndexes.columnIndex(_stmt, "original_price");
-            final int _columnIndexOfCreatedOn = ColumnIndexes.columnIndex(_stmt, "created_on");
+            final int _columnIndexOfAppId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appid");
+            final int _columnIndexOfGameName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "game_name");
+            final int _columnIndexOfTargetPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "target_price");
+            final int _columnIndexOfNotifyEveryDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notify_every_day");
+            final int _columnIndexOfLastFetchedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_fetched_time");
+            final int _columnIndexOfLastFetchedPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_fetched_price");
+            final int _columnIndexOfCurrencyCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "currency_code");
+            final int _columnIndexOfOriginalPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "original_price");
+            final int _columnIndexOfCreatedOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_on");
             final PriceAlert _result;
             if (_stmt.step()) {
                 final int _tmpAppId;
@@ -156,14 +148,6 @@ public final class AppIdActions implements ContentSlot {
         this.appId = appId;
     }
 
-	/**
-	 * The PrefetchState is ignored; topSetsPerJob becomes the appId and kind 5 selects the default
-	 * Repeater branch.
-	 */
-	public AppIdActions(final PrefetchState block, final int topSetsPerJob) {
-        this(topSetsPerJob, 5);
-    }
-
     private static <T extends Throwable> RuntimeException rethrow(final Throwable ex) throws T { throw (T)ex; }
 
 	/**
@@ -175,47 +159,26 @@ public final class AppIdActions implements ContentSlot {
         try {
         switch (kind) {
             case 0: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 return Boolean.valueOf(invoke_dao_AppIdActions_bookmark_existsByAppId(connection));
             }
             case 1: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 invoke_dao_AppIdActions_bookmark_deleteByAppId(connection);
                 return Unit.INSTANCE;
             }
             case 2: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 invoke_dao_AppIdActions_price_alerts_deleteByAppId(connection);
                 return Unit.INSTANCE;
             }
             case 3: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 return Boolean.valueOf(invoke_dao_AppIdActions_price_alerts_existsByAppId(connection));
             }
-            case 4: {
-                SqliteConnection connection = (SqliteConnection) arg;
-                return invoke_dao_AppIdActions_price_alerts_findByAppId(connection);
-            }
             default: {
-                Repeater repeater = (Repeater) arg;
-                // The current transaction may be null, and then there is no previous observer to
-                // restore.
-                Transaction transaction = SnapshotSupport.currentTransaction();
-                ContentSlot previousObserver = transaction != null ? transaction.observer() : null;
-                // makeCurrent runs before restore because it is an argument, leaving the previous
-                // observer back in place.
-                SnapshotSupport.restore(transaction, SnapshotSupport.makeCurrent(transaction), previousObserver);
-                // a count of -1 falls back to two items
-                int count = repeater.count;
-                if (count == -1) {
-                    count = 2;
-                }
-                // Schedules consecutive ids from appId; a count of 3 with appId 10 schedules 10,
-                // 11 and 12. A zero or negative count other than -1 schedules nothing.
-                for (int i = 0; i < count; i++) {
-                    repeater.schedule(this.appId + i);
-                }
-                return Unit.INSTANCE;
+                SQLiteConnection connection = (SQLiteConnection) arg;
+                return invoke_dao_AppIdActions_price_alerts_findByAppId(connection);
             }
         }
         } catch(final Throwable __cause__) {

@@ -1,71 +1,40 @@
 package app.dao;
 
-import dbutil.ColumnIndexes;
+import androidx.room.util.SQLiteStatementUtil;
 
-import kotlin.Lazy;
 import kotlin.Unit;
-
-import state.MapHolder;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import snapshot.Registry;
-import snapshot.StateObserver;
-import snapshot.ValueHolder;
+import app.details.PriceAlert;
 
-import keys.Key;
+import entities.BookmarkEntity;
 
-import appdetail.PriceAlert;
-
-import entries.Entries;
-import entries.Entry;
-
-import animation.AnimationFrame;
-import animation.SeekAnimation;
-import animation.SeekObservers;
-import animation.SeekState;
-import animation.Vector1D;
-import animation.Vector2D;
-
-import bookmark.BookmarkEntity;
-
-import functions.ContentAction;
-import functions.ContentSlot;
+import kotlin.jvm.functions.Function1;
 
 import stats.TopGameEntity;
 import stats.TopRecordEntity;
 import stats.TrendingGameEntity;
 
-import math.MathUtils;
-
-import dimension.Length;
-import dimension.LengthPair;
-
-import geometry.FloatPair;
-import geometry.Point;
-
-import support.SnapshotSupport;
-
-import sqlite.driver.SqliteConnection;
-import sqlite.driver.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
- * One ContentSlot class whose kind field picks the operation invoke performs; each database method
+ * One function class whose kind field picks the query invoke runs; each database method
  * prepares a statement and always closes it in finally, even when stepping or reading throws.
  */
-public final class DatabaseActions implements ContentSlot {
-    public List<BookmarkEntity> invoke_dao_DatabaseActions_bookmark_getAll(SqliteConnection _connection) {
+public final class DatabaseActions implements Function1 {
+    public List<BookmarkEntity> invoke_dao_DatabaseActions_bookmark_getAll(SQLiteConnection _connection) {
         final String _sql = "SELECT * from bookmark";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             // Column positions are looked up by name once, before stepping, so the row loop reads
             // by index and tolerates any column order that SELECT * returns.
-            final int _columnIndexOfId = ColumnIndexes.columnIndex(_stmt, "id");
-            final int _columnIndexOfAppId = ColumnIndexes.columnIndex(_stmt, "appid");
-            final int _columnIndexOfName = ColumnIndexes.columnIndex(_stmt, "name");
-            final int _columnIndexOfTimeStamp = ColumnIndexes.columnIndex(_stmt, "time_stamp");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfAppId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appid");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfTimeStamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time_stamp");
             // An empty table yields an empty list, never null.
             List<BookmarkEntity> _result = new ArrayList<>();
             while (_stmt.step()) {
@@ -91,19 +60,19 @@ public final class DatabaseActions implements ContentSlot {
         }
     }
 
-    public List<PriceAlert> invoke_dao_DatabaseActions_price_alerts_getAll(SqliteConnection _connection) {
+    public List<PriceAlert> invoke_dao_DatabaseActions_price_alerts_getAll(SQLiteConnection _connection) {
         final String _sql = "SELECT * from price_alerts";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            final int _columnIndexOfAppId = ColumnIndexes.columnIndex(_stmt, "appid");
-            final int _columnIndexOfGameName = ColumnIndexes.columnIndex(_stmt, "game_name");
-            final int _columnIndexOfTargetPrice = ColumnIndexes.columnIndex(_stmt, "target_price");
-            final int _columnIndexOfNotifyEveryDay = ColumnIndexes.columnIndex(_stmt, "notify_every_day");
-            final int _columnIndexOfLastFetchedTime = ColumnIndexes.columnIndex(_stmt, "last_fetched_time");
-            final int _columnIndexOfLastFetchedPrice = ColumnIndexes.columnIndex(_stmt, "last_fetched_price");
-            final int _columnIndexOfCurrencyCode = ColumnIndexes.columnIndex(_stmt, "currency_code");
-            final int _columnIndexOfOriginalPrice = ColumnIndexes.columnIndex(_stmt, "original_price");
-            final int _columnIndexOfCreatedOn = ColumnIndexes.columnIndex(_stmt, "created_on");
+            final int _columnIndexOfAppId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appid");
+            final int _columnIndexOfGameName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "game_name");
+            final int _columnIndexOfTargetPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "target_price");
+            final int _columnIndexOfNotifyEveryDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notify_every_day");
+            final int _columnIndexOfLastFetchedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_fetched_time");
+            final int _columnIndexOfLastFetchedPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_fetched_price");
+            final int _columnIndexOfCurrencyCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "currency_code");
+            final int _columnIndexOfOriginalPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "original_price");
+            final int _columnIndexOfCreatedOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_on");
             List<PriceAlert> _result = new ArrayList<>();
             while (_stmt.step()) {
                 final PriceAlert _item;
@@ -141,16 +110,16 @@ public final class DatabaseActions implements ContentSlot {
         }
     }
 
-    public List<TopGameEntity> invoke_dao_DatabaseActions_top_games_getAll(SqliteConnection _connection) {
+    public List<TopGameEntity> invoke_dao_DatabaseActions_top_games_getAll(SQLiteConnection _connection) {
         final String _sql = "SELECT * from top_games";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            final int _columnIndexOfId = ColumnIndexes.columnIndex(_stmt, "id");
-            final int _columnIndexOfAppId = ColumnIndexes.columnIndex(_stmt, "appid");
-            final int _columnIndexOfName = ColumnIndexes.columnIndex(_stmt, "name");
-            final int _columnIndexOfCurrentPlayers = ColumnIndexes.columnIndex(_stmt, "current_players");
-            final int _columnIndexOfPeakPlayers = ColumnIndexes.columnIndex(_stmt, "peak_players");
-            final int _columnIndexOfHoursPlayed = ColumnIndexes.columnIndex(_stmt, "hours_played");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfAppId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appid");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfCurrentPlayers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "current_players");
+            final int _columnIndexOfPeakPlayers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "peak_players");
+            final int _columnIndexOfHoursPlayed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hours_played");
             List<TopGameEntity> _result = new ArrayList<>();
             while (_stmt.step()) {
                 TopGameEntity _item;
@@ -176,11 +145,11 @@ public final class DatabaseActions implements ContentSlot {
         }
     }
 
-    public void invoke_dao_DatabaseActions_top_games_resetId(SqliteConnection _connection) {
+    public void invoke_dao_DatabaseActions_top_games_resetId(SQLiteConnection _connection) {
         // Removing the table's row from sqlite_sequence restarts AUTOINCREMENT ids; run it after
         // deleteAll so new rows start again from 1.
         final String _sql = "DELETE FROM sqlite_sequence WHERE name = 'top_games'";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             // A single step runs the statement; it returns no rows, so the result is ignored.
             _stmt.step();
@@ -189,11 +158,11 @@ public final class DatabaseActions implements ContentSlot {
         }
     }
 
-    public void invoke_dao_DatabaseActions_top_games_deleteAll(SqliteConnection _connection) {
+    public void invoke_dao_DatabaseActions_top_games_deleteAll(SQLiteConnection _connection) {
         // Deletes every row but leaves the AUTOINCREMENT counter alone; resetId clears that
         // separately.
         final String _sql = "DELETE from top_games";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.step();
         } finally {
@@ -201,15 +170,15 @@ public final class DatabaseActions implements ContentSlot {
         }
     }
 
-    public List<TopRecordEntity> invoke_dao_DatabaseActions_top_records_getAll(SqliteConnection _connection) {
+    public List<TopRecordEntity> invoke_dao_DatabaseActions_top_records_getAll(SQLiteConnection _connection) {
         final String _sql = "SELECT * from top_records";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            final int _columnIndexOfId = ColumnIndexes.columnIndex(_stmt, "id");
-            final int _columnIndexOfAppId = ColumnIndexes.columnIndex(_stmt, "appid");
-            final int _columnIndexOfName = ColumnIndexes.columnIndex(_stmt, "name");
-            final int _columnIndexOfPeakPlayers = ColumnIndexes.columnIndex(_stmt, "peak_players");
-            final int _columnIndexOfMonth = ColumnIndexes.columnIndex(_stmt, "month");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfAppId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appid");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfPeakPlayers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "peak_players");
+            final int _columnIndexOfMonth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "month");
             List<TopRecordEntity> _result = new ArrayList<>();
             while (_stmt.step()) {
                 TopRecordEntity _item;
@@ -233,9 +202,9 @@ public final class DatabaseActions implements ContentSlot {
         }
     }
 
-    public void invoke_dao_DatabaseActions_top_records_deleteAll(SqliteConnection _connection) {
+    public void invoke_dao_DatabaseActions_top_records_deleteAll(SQLiteConnection _connection) {
         final String _sql = "DELETE from top_records";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.step();
         } finally {
@@ -243,9 +212,9 @@ public final class DatabaseActions implements ContentSlot {
         }
     }
 
-    public void invoke_dao_DatabaseActions_top_records_resetId(SqliteConnection _connection) {
+    public void invoke_dao_DatabaseActions_top_records_resetId(SQLiteConnection _connection) {
         final String _sql = "DELETE FROM sqlite_sequence WHERE name = 'top_records'";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.step();
         } finally {
@@ -253,15 +222,15 @@ public final class DatabaseActions implements ContentSlot {
         }
     }
 
-    public List<TrendingGameEntity> invoke_dao_DatabaseActions_trending_games_getAll(SqliteConnection _connection) {
+    public List<TrendingGameEntity> invoke_dao_DatabaseActions_trending_games_getAll(SQLiteConnection _connection) {
         final String _sql = "SELECT * from trending_games";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            final int _columnIndexOfId = ColumnIndexes.columnIndex(_stmt, "id");
-            final int _columnIndexOfAppId = ColumnIndexes.columnIndex(_stmt, "appid");
-            final int _columnIndexOfName = ColumnIndexes.columnIndex(_stmt, "name");
-            final int _columnIndexOfGain = ColumnIndexes.columnIndex(_stmt, "gain");
-            final int _columnIndexOfCurrentPlayers = ColumnIndexes.columnIndex(_stmt, "current_players");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfAppId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appid");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfGain = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gain");
+            final int _columnIndexOfCurrentPlayers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "current_players");
             List<TrendingGameEntity> _result = new ArrayList<>();
             while (_stmt.step()) {
                 TrendingGameEntity _item;
@@ -286,9 +255,9 @@ public final class DatabaseActions implements ContentSlot {
         }
     }
 
-    public void invoke_dao_DatabaseActions_trending_games_deleteAll(SqliteConnection _connection) {
+    public void invoke_dao_DatabaseActions_trending_games_deleteAll(SQLiteConnection _connection) {
         final String _sql = "DELETE from trending_games";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.step();
         } finally {
@@ -296,9 +265,9 @@ public final class DatabaseActions implements ContentSlot {
         }
     }
 
-    public void invoke_dao_DatabaseActions_trending_games_resetId(SqliteConnection _connection) {
+    public void invoke_dao_DatabaseActions_trending_games_resetId(SQLiteConnection _connection) {
         final String _sql = "DELETE FROM sqlite_sequence WHERE name = 'trending_games'";
-        final SqliteStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.step();
         } finally {
@@ -319,208 +288,60 @@ public final class DatabaseActions implements ContentSlot {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable e2) throws T { throw (T)e2; }
 
-
 	@Override
 	public final Object invoke(Object arg) {
         try {
         // Every Throwable raised below is rethrown unchanged through rethrow.
         switch (kind) {
-            case 15: {
-                Entry entry = (Entry) arg;
-                final Key key = Entries.KEY;
-                return SnapshotSupport.wrap(entry.value);
-            }
-            case 16: {
-                Entry entry = (Entry) arg;
-                return true;
-            }
-            case 17: {
-                AnimationFrame frame = (AnimationFrame) arg;
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                // re-reads the total duration and adjusts the running animation when it changed
-                SeekState state = (SeekState) arg;
-                // The duration is captured before observing so that a change made by the
-                // recalculation can be detected.
-                final long previousDuration = state.totalDurationNanos;
-                StateObserver observer = (StateObserver) ((Lazy) SeekObservers.observer).getValue();
-                observer.observeReads(state, SeekObservers.onDurationChanged, state.recalculateDuration);
-                final long newDuration = state.totalDurationNanos;
-                if (previousDuration != newDuration) {
-                    SeekAnimation animation = state.currentAnimation;
-                    if (animation != null) {
-                        // If the animation has already passed the new shorter length it is ended
-                        // instead of being clamped.
-                        if (animation.progressNanos > newDuration) {
-                            state.endAnimation();
-                        } else {
-                            animation.durationNanos = newDuration;
-                            if (animation.animationSpec == null) {
-                                // With no spec, the remaining length is the unplayed fraction
-                                // times the total; for example, start 0.25 and a total of 800 ns
-                                // gives 600 ns.
-                                animation.specDurationNanos = MathUtils.roundToLong((1.0 - animation.start.get(0)) * state.totalDurationNanos);
-                            }
-                        }
-                    } else if (newDuration != 0L) {
-                        state.seekToCurrentFraction();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                ValueHolder holder = (ValueHolder) arg;
-                DatabaseActions action = Registry.defaultAction;
-                return Unit.INSTANCE;
-            }
             case 6: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 return invoke_dao_DatabaseActions_top_games_getAll(connection);
             }
             case 7: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 invoke_dao_DatabaseActions_top_games_resetId(connection);
                 return Unit.INSTANCE;
             }
-            case 19: {
-                ContentAction action = (ContentAction) arg;
-                action.invoke();
-                return Unit.INSTANCE;
-            }
             case 8: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 invoke_dao_DatabaseActions_top_games_deleteAll(connection);
                 return Unit.INSTANCE;
             }
             case 0: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 return invoke_dao_DatabaseActions_bookmark_getAll(connection);
             }
-            case 20: {
-                float value = (Float) arg;
-                final Vector1D vector = new Vector1D(value);
-                return vector;
-            }
-            case 21: {
-                int value = (Integer) arg;
-                final Vector1D vector = new Vector1D(value);
-                return vector;
-            }
-            case 22: {
-                Vector1D vector = (Vector1D) arg;
-                // Truncates toward zero, so 2.9 becomes 2 and -2.9 becomes -2.
-                return (int) vector.value;
-            }
-            case 25: {
-                LengthPair pair = (LengthPair) arg;
-                // The high 32 bits hold the first float's bits and the low 32 bits the second's.
-                float first = Float.intBitsToFloat((int) (pair.packed >> 32));
-                // The mask keeps only the low 32 bits before narrowing to int.
-                float second = Float.intBitsToFloat((int) (pair.packed & 0x0000_0000_FFFF_FFFF));
-                final Vector2D vector = new Vector2D(first, second);
-                return vector;
-            }
-            case 26: {
-                Vector2D vector = (Vector2D) arg;
-                float first = vector.x;
-                float second = vector.y;
-                // Raw bits keep NaN payloads exact; masking the second value stops sign extension
-                // from overwriting the high half. Packing 1.0f and 2.0f gives 0x3F80000040000000.
-                long packed = (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFFFFFFL;
-                final LengthPair pair = new LengthPair(packed);
-                return pair;
-            }
-            case 23: {
-                Length length = (Length) arg;
-                float value = length.value;
-                Vector1D vector = new Vector1D(value);
-                return vector;
-            }
-
-            case 24: {
-                Vector1D vector = (Vector1D) arg;
-                float value = vector.value;
-                Length length = new Length(value);
-                return length;
-            }
-            case 27: {
-                FloatPair pair = (FloatPair) arg;
-                float first = Float.intBitsToFloat((int) (pair.packed >> 32));
-                float second = Float.intBitsToFloat((int) (pair.packed & 0x0000_0000_FFFF_FFFF));
-                final Vector2D vector = new Vector2D(first, second);
-                return vector;
-            }
-            case 28: {
-                Vector2D vector = (Vector2D) arg;
-                float first = vector.x;
-                float second = vector.y;
-                // Same packing as the LengthPair case so the two conversions round-trip.
-                long packed = (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFFFFFFL;
-                final FloatPair pair = new FloatPair(packed);
-                return pair;
-            }
-            case 1: {
-                Map map = (Map) arg;
-                return new MapHolder(map);
-            }
-            case 2: {
-                // Identity: returns the argument unchanged.
-                return arg;
-            }
             case 3: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 return invoke_dao_DatabaseActions_price_alerts_getAll(connection);
             }
-            case 4: {
-                // notifies every registered observer while holding the registry lock
-                synchronized (Registry.lock) {
-                    // Iterates by index over a size read once, so the list must not change size
-                    // during the loop; the lock is held throughout and each observer runs while it
-                    // is held.
-                    List<?> observers = (List<?>) Registry.observers;
-                    int size = observers.size();
-                    for (int i = 0; i < size; i++) {
-                        ((ContentSlot) observers.get(i)).invoke(arg);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 9: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 return invoke_dao_DatabaseActions_top_records_getAll(connection);
             }
             case 10: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 invoke_dao_DatabaseActions_top_records_deleteAll(connection);
                 return Unit.INSTANCE;
             }
             case 11: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 invoke_dao_DatabaseActions_top_records_resetId(connection);
                 return Unit.INSTANCE;
             }
             case 12: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 return invoke_dao_DatabaseActions_trending_games_getAll(connection);
             }
             case 13: {
-                SqliteConnection connection = (SqliteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 invoke_dao_DatabaseActions_trending_games_deleteAll(connection);
                 return Unit.INSTANCE;
             }
-            case 14: {
-                SqliteConnection connection = (SqliteConnection) arg;
+            default: {
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 invoke_dao_DatabaseActions_trending_games_resetId(connection);
                 return Unit.INSTANCE;
-            }
-            default: {
-                Point point = (Point) arg;
-                // Unpacks Point with the same high and low 32-bit layout used for the pair types.
-                float first = Float.intBitsToFloat((int) (point.packed >> 32));
-                float second = Float.intBitsToFloat((int) (point.packed & 0x0000_0000_FFFF_FFFF));
-                final Vector2D vector = new Vector2D(first, second);
-                return vector;
             }
         } } catch(final Throwable __cause__) {
         throw rethrow(__cause__);

@@ -1,6 +1,6 @@
 package app.details;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.StringBuilders;
 

@@ -494,43 +494,6 @@ public final class SwitchContinuation implements functions.ContentSlot {
                 closeRecomposer((runtime.RecomposeLoop) this.firstCapture, (Throwable) this.secondCapture, (Throwable) arg);
                 return base.Unit.INSTANCE;
 
-            case 26: {
-                storage.BookmarkDao dao = (storage.BookmarkDao) this.firstCapture;
-                final entities.BookmarkEntity bookmarkEntity = (entities.BookmarkEntity) secondCapture;
-                final sqlite.driver.SqliteConnection _connection =  (sqlite.driver.SqliteConnection) arg;
-                // Fails at once on a null connection, before any insert runs.
-                checks.Checks.notNullParam(_connection, "_connection");
-                dao.adapter.insert(_connection, bookmarkEntity);
-                return base.Unit.INSTANCE;
-            }
-
-            case 27: {
-                batch.BookmarkBatchDao dao = (batch.BookmarkBatchDao) this.firstCapture;
-                final ArrayList bookmarkEntities = (ArrayList) secondCapture;
-                final sqlite.driver.SqliteConnection _connection2 =  (sqlite.driver.SqliteConnection) arg;
-                checks.Checks.notNullParam(_connection2, "_connection");
-                dao.adapter.insertAll(_connection2, bookmarkEntities);
-                return base.Unit.INSTANCE;
-            }
-
-            case 28: {
-                batch.DetailsBatchDao dao = (batch.DetailsBatchDao) this.firstCapture;
-                final ArrayList bookmarkWithDetails = (ArrayList) secondCapture;
-                final sqlite.driver.SqliteConnection _connection3 =  (sqlite.driver.SqliteConnection) arg;
-                checks.Checks.notNullParam(_connection3, "_connection");
-                dao.adapter.insertAll(_connection3, bookmarkWithDetails);
-                return base.Unit.INSTANCE;
-            }
-
-            // Every index not matched above, 29 included, runs this category batch insert.
-            default: {
-                batch.CategoryBatchDao dao = (batch.CategoryBatchDao) this.firstCapture;
-                final ArrayList categoryEntities = (ArrayList) secondCapture;
-                final sqlite.driver.SqliteConnection _connection4 =  (sqlite.driver.SqliteConnection) arg;
-                checks.Checks.notNullParam(_connection4, "_connection");
-                dao.adapter.insertAll(_connection4, categoryEntities);
-                return base.Unit.INSTANCE;
-            }
         }
     }
 

@@ -2,6 +2,8 @@ package app.db.generated;
 
 import bookmark.BookmarkDao_Impl;
 
+import kotlin.jvm.functions.Function0;
+
 import com.github.valvidex.nerdsteam.data.local.MainDatabase_Impl;
 
 import pricealert.PriceAlertDao_Impl;
@@ -13,7 +15,7 @@ import steamcharts.TrendingGameDao_Impl;
 /**
  * Lazily creates one DAO for the database, chosen by id.
  */
-public final class DaoProvider implements n4.a_2 {
+public final class DaoProvider implements Function0<Object> {
     public final MainDatabase_Impl database;
     public final int id;
 
@@ -23,7 +25,7 @@ public final class DaoProvider implements n4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 return new TrendingGameDao_Impl(this.database);
