@@ -20,6 +20,15 @@ public final class StringBuilders {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** Appends value and end, and returns the text built so far. */
+    public static String append(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static int hashLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }

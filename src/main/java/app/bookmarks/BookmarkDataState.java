@@ -2,7 +2,7 @@ package app.bookmarks;
 
 import java.util.List;
 
-import o4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the bookmark list read from the database; equality and hash depend only on
@@ -13,7 +13,7 @@ public final class BookmarkDataState {
 
     public BookmarkDataState(List list) {
         // The list must be non-null; it is stored as given, not copied.
-        j_2.f(list, "bookmarks");
+        Intrinsics.checkNotNullParameter(list, "bookmarks");
         this.bookmarks = list;
     }
 
@@ -25,7 +25,7 @@ public final class BookmarkDataState {
             return false;
         }
         BookmarkDataState bookmarkDataState = (BookmarkDataState) obj;
-        if (!j_2.b(this.bookmarks, bookmarkDataState.bookmarks)) {
+        if (!Intrinsics.areEqual(this.bookmarks, bookmarkDataState.bookmarks)) {
             return false;
         }
         return true;

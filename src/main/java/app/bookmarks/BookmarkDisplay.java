@@ -1,8 +1,8 @@
 package app.bookmarks;
 
-import C0.a_2;
+import common.StringBuilders;
 
-import o4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookmarkDisplay {
     public final int appId;
@@ -14,7 +14,7 @@ public final class BookmarkDisplay {
      * formattedTime makes hashCode throw.
      */
     public BookmarkDisplay(int i, String str, String str2) {
-        j_2.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.appId = i;
         this.name = str;
         this.formattedTime = str2;
@@ -31,10 +31,10 @@ public final class BookmarkDisplay {
         if (this.appId != bookmarkDisplay.appId) {
             return false;
         }
-        if (!j_2.b(this.name, bookmarkDisplay.name)) {
+        if (!Intrinsics.areEqual(this.name, bookmarkDisplay.name)) {
             return false;
         }
-        if (!j_2.b(this.formattedTime, bookmarkDisplay.formattedTime)) {
+        if (!Intrinsics.areEqual(this.formattedTime, bookmarkDisplay.formattedTime)) {
             return false;
         }
         return true;
@@ -43,7 +43,7 @@ public final class BookmarkDisplay {
     public final int hashCode() {
         // Hash folds appId, then name, then formattedTime, matching the field order used by
         // equals.
-        return this.formattedTime.hashCode() + a_2.e(Integer.hashCode(this.appId) * 31, 31, this.name);
+        return this.formattedTime.hashCode() + StringBuilders.hashString(Integer.hashCode(this.appId) * 31, 31, this.name);
     }
 
     public final String toString() {
@@ -52,6 +52,6 @@ public final class BookmarkDisplay {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", formattedTime=");
-        return a_2.q(sb, this.formattedTime, ")");
+        return StringBuilders.append(sb, this.formattedTime, ")");
     }
 }

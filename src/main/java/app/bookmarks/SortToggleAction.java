@@ -1,16 +1,16 @@
 package app.bookmarks;
 
-import Y3.z_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import n4.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler shared by two sort toggles; index 0 toggles by name and any other index toggles by
  * time.
  */
-public final class SortToggleAction implements a_2 {
+public final class SortToggleAction implements Function0 {
     public final int index;
     public final BookmarkViewModel viewModel;
     public final View view;
@@ -22,7 +22,7 @@ public final class SortToggleAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.index;
         View view = this.view;
         final BookmarkViewModel bookmarkViewModel = this.viewModel;
@@ -46,6 +46,6 @@ public final class SortToggleAction implements a_2 {
                 view.performHapticFeedback(6);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.bookmarks.BookmarkViewModel;
+import app.pricealert.ui.PriceAlertViewModel;
+
 /** Creates the app's view models with what the application component holds. */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ApplicationComponent component;
@@ -13,7 +16,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        if (modelClass == BookmarkViewModel.class) {
+            return (T) new BookmarkViewModel(component.bookmarkRepository);
+        }
+        if (modelClass == PriceAlertViewModel.class) {
+            return (T) new PriceAlertViewModel(component.priceAlertRepository);
+        }
         throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
     }
 }

@@ -2,7 +2,7 @@ package app.pricealert.ui;
 
 import java.util.List;
 
-import o4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the loaded alert list. Equality and hash depend only on the list, so two states
@@ -12,7 +12,7 @@ public final class PriceAlertDataState {
     public final List alerts;
 
     public PriceAlertDataState(List alerts) {
-        j_2.f(alerts, "alerts");
+        Intrinsics.checkNotNullParameter(alerts, "alerts");
         this.alerts = alerts;
     }
 
@@ -25,7 +25,7 @@ public final class PriceAlertDataState {
             return false;
         }
         PriceAlertDataState other = (PriceAlertDataState) o;
-        if (!j_2.b(this.alerts, other.alerts)) {
+        if (!Intrinsics.areEqual(this.alerts, other.alerts)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.pricealert.ui;
 
-import C0.a_2;
+import common.StringBuilders;
 
-import o4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceAlertDisplay {
     public final int appId;
@@ -17,9 +17,9 @@ public final class PriceAlertDisplay {
      * range rule here.
      */
     public PriceAlertDisplay(String name, int appId, String imageUrl, float currentPrice, float targetPrice, String currency) {
-        j_2.f(name, "name");
-        j_2.f(imageUrl, "imageUrl");
-        j_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.name = name;
         this.appId = appId;
         this.imageUrl = imageUrl;
@@ -37,13 +37,13 @@ public final class PriceAlertDisplay {
             return false;
         }
         PriceAlertDisplay other = (PriceAlertDisplay) o;
-        if (!j_2.b(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.appId != other.appId) {
             return false;
         }
-        if (!j_2.b(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         // Float.compare instead of == makes a NaN price equal to itself, so equals stays
@@ -54,7 +54,7 @@ public final class PriceAlertDisplay {
         if (Float.compare(this.targetPrice, other.targetPrice) != 0) {
             return false;
         }
-        if (!j_2.b(this.currency, other.currency)) {
+        if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class PriceAlertDisplay {
     public final int hashCode() {
         // Every field compared in equals feeds the hash, so equal displays hash equally; keep both
         // in step when a field is added.
-        return this.currency.hashCode() + a_2.b(this.targetPrice, a_2.b(this.currentPrice, a_2.e(a_2.c(this.appId, this.name.hashCode() * 31, 31), 31, this.imageUrl), 31), 31);
+        return this.currency.hashCode() + StringBuilders.hashFloat(this.targetPrice, StringBuilders.hashFloat(this.currentPrice, StringBuilders.hashString(StringBuilders.hashInt(this.appId, this.name.hashCode() * 31, 31), 31, this.imageUrl), 31), 31);
     }
 
     @Override // java.lang.Object

@@ -1,14 +1,20 @@
 package app.pricealert.ui;
 
-import A4.N_2;
-import A4.S_2;
-import A4.Y_2;
-import A4.f0_2;
+import androidx.room.coroutines.FlowUtil;
 
-import Z3.u_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.Q;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.dao.DatabaseActions;
 import app.repository.PriceAlertRepository;
@@ -16,31 +22,31 @@ import app.repository.PriceAlertRepository;
 import app.bookmarks.BookmarkFlowCollector;
 import app.bookmarks.BookmarkSortCoroutine;
 
-import o4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PriceAlertViewModel extends Q {
-    public final f0_2 mutableState;
-    public final S_2 sortedAlerts;
-    public final f0_2 state;
+public final class PriceAlertViewModel extends ViewModel {
+    public final MutableStateFlow mutableState;
+    public final StateFlow sortedAlerts;
+    public final MutableStateFlow state;
 
     public PriceAlertViewModel(PriceAlertRepository priceAlertRepository) {
-        j_2.f(priceAlertRepository, "priceAlertRepository");
-        N_2 flow = C0.d_2.s(priceAlertRepository.priceAlertDao.database, new String[]{"price_alerts"}, new DatabaseActions(3));
-        u_2 emptyAlerts = u_2.e;
-        S_2 map = A4.m_2.m(new BookmarkFlowCollector(flow, 1), K_2.h(this), Y_2.a(2), new PriceAlertDataState(emptyAlerts));
-        this.mutableState = A4.m_2.b(new PriceAlertViewState(TableSortOrder.Default));
+        Intrinsics.checkNotNullParameter(priceAlertRepository, "priceAlertRepository");
+        Flow flow = FlowUtil.createFlow(priceAlertRepository.priceAlertDao.database, false, new String[]{"price_alerts"}, new DatabaseActions(3));
+        List emptyAlerts = CollectionsKt.emptyList();
+        StateFlow map = FlowKt.stateIn(new BookmarkFlowCollector(flow, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new PriceAlertDataState(emptyAlerts));
+        this.mutableState = StateFlowKt.MutableStateFlow(new PriceAlertViewState(TableSortOrder.Default));
         this.state = this.mutableState;
         // Built from both the loaded alerts and state, so a new sort order produces a new list.
         // Starts as the empty list until alerts arrive.
-        this.sortedAlerts = A4.m_2.m(new N_2(map, this.state, new BookmarkSortCoroutine(3, null, 1)), K_2.h(this), Y_2.a(2), emptyAlerts);
+        this.sortedAlerts = FlowKt.stateIn(FlowKt.combine(map, this.state, new BookmarkSortCoroutine(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyAlerts);
     }
 
     public final void setSortOrder(TableSortOrder tableSortOrder) {
-        f0_2 stateFlow;
+        MutableStateFlow stateFlow;
         // Loops until stateFlow.i returns true for the value just read; the new state never
         // depends on the old one.
         do {
             stateFlow = this.mutableState;
-        } while (!stateFlow.i(stateFlow.getValue(), new PriceAlertViewState(tableSortOrder)));
+        } while (!stateFlow.compareAndSet(stateFlow.getValue(), new PriceAlertViewState(tableSortOrder)));
     }
 }

@@ -1,12 +1,12 @@
 package app.pricealert.ui;
 
-import o4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceAlertViewState {
     public final TableSortOrder tableSortOrder;
 
     public PriceAlertViewState(TableSortOrder tableSortOrder) {
-        j_2.f(tableSortOrder, "tableSortOrder");
+        Intrinsics.checkNotNullParameter(tableSortOrder, "tableSortOrder");
         this.tableSortOrder = tableSortOrder;
     }
 

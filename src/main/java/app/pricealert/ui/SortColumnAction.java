@@ -1,12 +1,12 @@
 package app.pricealert.ui;
 
-import Y3.z_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import n4.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SortColumnAction implements a_2 {
+public final class SortColumnAction implements Function0 {
     public final int column;
     public final PriceAlertViewModel viewModel;
     public final View view;
@@ -17,8 +17,8 @@ public final class SortColumnAction implements a_2 {
         this.view = view;
     }
 
-    @Override // n4.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.column) {
             case 0:
                 PriceAlertViewModel priceAlertViewModel = this.viewModel;
@@ -39,6 +39,6 @@ public final class SortColumnAction implements a_2 {
                 this.view.performHapticFeedback(6);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ abstract class MainDatabase : RoomDatabase() {
         private var instance: MainDatabase? = null
 
         /** One database for the whole process, so the worker's writes reach the screens' flows. */
+        @JvmStatic
         fun getDatabase(context: Context): MainDatabase =
             instance ?: synchronized(this) {
                 instance ?: Room

@@ -1,0 +1,41 @@
+package com.github.valvidex.nerdsteam
+
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.inject.ApplicationComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app as Android would and empties its database, which outlives a single test. */
+fun startApp(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    runBlocking(Dispatchers.IO) { appComponent(activity).database.clearAllTables() }
+    return activity
+}
+
+fun appComponent(activity: MainActivity) = (activity.application as MainApplication).generatedComponent() as ApplicationComponent
+
+/** The view model as the activity's screens get it: through the activity's view-model provider. */
+inline fun <reified T : ViewModel> viewModel(activity: MainActivity): T = ViewModelProvider(activity)[T::class.java]
+
+/** Subscribes to a shared state, as a screen does, so that it starts. */
+fun <T> subscribe(viewModel: ViewModel, state: StateFlow<T>) = viewModel.viewModelScope.launch { state.collect {} }
+
+/** Runs the main looper until the state holds a value that matches, or fails after ten seconds. */
+fun <T> awaitState(state: StateFlow<T>, what: String, matches: (T) -> Boolean): T {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val value = state.value
+        if (matches(value)) return value
+        if (System.currentTimeMillis() > deadline) fail("$what never came; last value: $value")
+        Thread.sleep(10)
+    }
+}
