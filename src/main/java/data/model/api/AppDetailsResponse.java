@@ -1,6 +1,10 @@
 package data.model.api;
 
-@N4.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class AppDetailsResponse {
    public static final AppDetailsResponseCompanion Companion = new AppDetailsResponseCompanion();
    public final boolean success;
@@ -9,7 +13,7 @@ public final class AppDetailsResponse {
    public AppDetailsResponse(int seen1, boolean success, AppDetailsData data) {
       // only success is required
       if (1 != (seen1 & 1)) {
-         R4.W_2.h(seen1, 1, AppDetailsResponseSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, AppDetailsResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.success = success;
@@ -33,7 +37,7 @@ public final class AppDetailsResponse {
          if (this.success != that.success) {
             return false;
          } else {
-            return o4.j_2.b(this.data, that.data);
+            return Intrinsics.areEqual(this.data, that.data);
          }
       }
    }

@@ -1,24 +1,37 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Writes and reads an AppDetailsResponse: "success" is required, while "data" is optional and may
  * be null.
  */
-public final class AppDetailsResponseSerializer implements R4.A_2 {
+public final class AppDetailsResponseSerializer implements GeneratedSerializer {
    public static final AppDetailsResponseSerializer INSTANCE;
-   private static final P4.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final N4.a_2[] a() {
-      // The data serializer is wrapped by C0.d_2.B, the same wrapper used for the nullable strings
+   public final KSerializer[] childSerializers() {
+      // The data serializer is wrapped by getNullable, the same wrapper used for the nullable strings
       // in Requirements.
-      return new N4.a_2[]{R4.g_2.a, C0.d_2.B(AppDetailsDataSerializer.INSTANCE)};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AppDetailsData.Companion.serializer())};
    }
 
    @Override
-   public final Object e(Q4.b_2 decoder) {
-      P4.g_2 descriptor = AppDetailsResponseSerializer.descriptor;
-      Q4.a_2 structureDecoder = decoder.B(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = AppDetailsResponseSerializer.descriptor;
+      CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
       AppDetailsData data = null;
       // one bit per element that was read
       int seenMask = 0;
@@ -26,25 +39,25 @@ public final class AppDetailsResponseSerializer implements R4.A_2 {
       boolean success = false;
       while (true) {
          if (!running) {
-            structureDecoder.l(descriptor);
+            structureDecoder.endStructure(descriptor);
             // Only bit 0 is checked by the constructor; if bit 1 is clear, data stays null.
             return new AppDetailsResponse(seenMask, success, data);
          }
 
          // -1 means no elements are left
-         int index = structureDecoder.n(descriptor);
+         int index = structureDecoder.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new N4.i_2(index);
+                  throw new UnknownFieldException(index);
                }
 
                // Here h is used for the data element instead of x, which the required elements
                // use; the prior value is passed so that a repeat merges with it.
-               data = (AppDetailsData) structureDecoder.h(descriptor, 1, AppDetailsDataSerializer.INSTANCE, data);
+               data = (AppDetailsData) structureDecoder.decodeNullableSerializableElement(descriptor, 1, AppDetailsData.Companion.serializer(), data);
                seenMask |= 2;
             } else {
-               success = structureDecoder.m(descriptor, 0);
+               success = structureDecoder.decodeBooleanElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -54,39 +67,39 @@ public final class AppDetailsResponseSerializer implements R4.A_2 {
    }
 
    @Override
-   public final P4.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(o5.i_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AppDetailsResponse response = (AppDetailsResponse) value;
-      P4.g_2 descriptor = AppDetailsResponseSerializer.descriptor;
-      o5.i_2 output = encoder.i(descriptor);
+      SerialDescriptor descriptor = AppDetailsResponseSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       boolean success = response.success;
       AppDetailsData data = response.data;
-      output.v(descriptor, 0, success);
+      output.encodeBooleanElement(descriptor, 0, success);
       // A null data is skipped unless n0 asks for every element to be written, so an absent value
       // round-trips as absent.
-      if (output.n0(descriptor) || data != null) {
-         output.J(descriptor, 1, AppDetailsDataSerializer.INSTANCE, data);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || data != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, AppDetailsData.Companion.serializer(), data);
       }
 
-      output.P(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final N4.a_2[] c() {
-      return R4.W_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
       AppDetailsResponseSerializer appDetailsResponseSerializer = new AppDetailsResponseSerializer();
       INSTANCE = appDetailsResponseSerializer;
-      R4.Y_2 generatedDescriptor = new R4.Y_2("example.developer.nerdsteam.data.model.api.AppDetailsResponse", INSTANCE, 2);
-      generatedDescriptor.l("success", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.AppDetailsResponse", INSTANCE, 2);
+      generatedDescriptor.addElement("success", false);
       // The true flag marks "data" as optional, which is what lets bit 1 be missing.
-      generatedDescriptor.l("data", true);
+      generatedDescriptor.addElement("data", true);
       descriptor = generatedDescriptor;
    }
 }

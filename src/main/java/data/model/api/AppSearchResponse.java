@@ -1,6 +1,10 @@
 package data.model.api;
 
-@N4.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class AppSearchResponse {
    public static final AppSearchResponseCompanion Companion = new AppSearchResponseCompanion();
    public final String appid;
@@ -11,7 +15,7 @@ public final class AppSearchResponse {
    public AppSearchResponse(int seen1, String appid, String name, String icon, String logo) {
       // all four fields are required
       if (15 != (seen1 & 0xf)) {
-         R4.W_2.h(seen1, 15, AppSearchResponseSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 15, AppSearchResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.appid = appid;
@@ -28,14 +32,14 @@ public final class AppSearchResponse {
          return false;
       } else {
          AppSearchResponse that = (AppSearchResponse) other;
-         if (!o4.j_2.b(this.appid, that.appid)) {
+         if (!Intrinsics.areEqual(this.appid, that.appid)) {
             return false;
-         } else if (!o4.j_2.b(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!o4.j_2.b(this.icon, that.icon)) {
+         } else if (!Intrinsics.areEqual(this.icon, that.icon)) {
             return false;
          } else {
-            return o4.j_2.b(this.logo, that.logo);
+            return Intrinsics.areEqual(this.logo, that.logo);
          }
       }
    }

@@ -1,23 +1,35 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Handles an AppSearchResponse made of four required strings: appid, name, icon and logo, at
  * indexes 0 to 3.
  */
-public final class AppSearchResponseSerializer implements R4.A_2 {
+public final class AppSearchResponseSerializer implements GeneratedSerializer {
    public static final AppSearchResponseSerializer INSTANCE;
-   private static final P4.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final N4.a_2[] a() {
-      R4.j0_2 stringSerializer = R4.j0_2.a;
-      return new N4.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public final Object e(Q4.b_2 decoder) {
-      P4.g_2 descriptor = AppSearchResponseSerializer.descriptor;
-      Q4.a_2 structureDecoder = decoder.B(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = AppSearchResponseSerializer.descriptor;
+      CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
       boolean running = true;
       String logo = null;
       String icon = null;
@@ -27,35 +39,35 @@ public final class AppSearchResponseSerializer implements R4.A_2 {
       int seenMask = 0;
       while (true) {
          if (!running) {
-            structureDecoder.l(descriptor);
+            structureDecoder.endStructure(descriptor);
             // The constructor's arguments are in index order, which is not the order in which the
             // locals are declared.
             return new AppSearchResponse(seenMask, appid, name, icon, logo);
          }
 
          // -1 means no elements are left
-         int index = structureDecoder.n(descriptor);
+         int index = structureDecoder.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
                         // Only indexes 0 to 3 exist in this descriptor.
-                        throw new N4.i_2(index);
+                        throw new UnknownFieldException(index);
                      }
 
-                     logo = structureDecoder.C(descriptor, 3);
+                     logo = structureDecoder.decodeStringElement(descriptor, 3);
                      seenMask |= 8;
                   } else {
-                     icon = structureDecoder.C(descriptor, 2);
+                     icon = structureDecoder.decodeStringElement(descriptor, 2);
                      seenMask |= 4;
                   }
                } else {
-                  name = structureDecoder.C(descriptor, 1);
+                  name = structureDecoder.decodeStringElement(descriptor, 1);
                   seenMask |= 2;
                }
             } else {
-               appid = structureDecoder.C(descriptor, 0);
+               appid = structureDecoder.decodeStringElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -65,37 +77,37 @@ public final class AppSearchResponseSerializer implements R4.A_2 {
    }
 
    @Override
-   public final P4.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(o5.i_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AppSearchResponse response = (AppSearchResponse) value;
-      P4.g_2 descriptor = AppSearchResponseSerializer.descriptor;
-      o5.i_2 output = encoder.i(descriptor);
+      SerialDescriptor descriptor = AppSearchResponseSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // All four strings are always written, since none of them is optional.
-      output.O(descriptor, 0, response.appid);
-      output.O(descriptor, 1, response.name);
-      output.O(descriptor, 2, response.icon);
-      output.O(descriptor, 3, response.logo);
-      output.P(descriptor);
+      output.encodeStringElement(descriptor, 0, response.appid);
+      output.encodeStringElement(descriptor, 1, response.name);
+      output.encodeStringElement(descriptor, 2, response.icon);
+      output.encodeStringElement(descriptor, 3, response.logo);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final N4.a_2[] c() {
-      return R4.W_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
       AppSearchResponseSerializer appSearchResponseSerializer = new AppSearchResponseSerializer();
       INSTANCE = appSearchResponseSerializer;
       // The count of 4 must match the four l calls that follow, whose order fixes the indexes.
-      R4.Y_2 generatedDescriptor = new R4.Y_2("example.developer.nerdsteam.data.model.api.AppSearchResponse", INSTANCE, 4);
-      generatedDescriptor.l("appid", false);
-      generatedDescriptor.l("name", false);
-      generatedDescriptor.l("icon", false);
-      generatedDescriptor.l("logo", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.AppSearchResponse", INSTANCE, 4);
+      generatedDescriptor.addElement("appid", false);
+      generatedDescriptor.addElement("name", false);
+      generatedDescriptor.addElement("icon", false);
+      generatedDescriptor.addElement("logo", false);
       descriptor = generatedDescriptor;
    }
 }

@@ -1,6 +1,10 @@
 package data.model.api;
 
-@N4.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PriceOverview {
    public static final PriceOverviewCompanion Companion = new PriceOverviewCompanion();
    public final String currency;
@@ -14,7 +18,7 @@ public final class PriceOverview {
    public PriceOverview(int seen1, String currency, int initial, int fina, int discountPercent) {
       // all four fields are required
       if (15 != (seen1 & 0xf)) {
-         R4.W_2.h(seen1, 15, PriceOverviewSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 15, PriceOverviewSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.currency = currency;
@@ -31,7 +35,7 @@ public final class PriceOverview {
          return false;
       } else {
          PriceOverview that = (PriceOverview) o;
-         if (!o4.j_2.b(this.currency, that.currency)) {
+         if (!Intrinsics.areEqual(this.currency, that.currency)) {
             return false;
          } else if (this.initial != that.initial) {
             return false;

@@ -1,25 +1,38 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Handles a PriceOverview made of a currency string and three ints, "initial", "final" and
  * "discount_percent", at indexes 0 to 3.
  */
-public final class PriceOverviewSerializer implements R4.A_2 {
+public final class PriceOverviewSerializer implements GeneratedSerializer {
    public static final PriceOverviewSerializer INSTANCE;
-   private static final P4.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final N4.a_2[] a() {
-      R4.G_2 intSerializer = R4.G_2.a;
+   public final KSerializer[] childSerializers() {
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       // The same int serializer instance is used for all three numeric elements, at indexes 1, 2
       // and 3.
-      return new N4.a_2[]{R4.j0_2.a, intSerializer, intSerializer, intSerializer};
+      return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, intSerializer};
    }
 
    @Override
-   public final Object e(Q4.b_2 decoder) {
-      P4.g_2 descriptor = PriceOverviewSerializer.descriptor;
-      Q4.a_2 structureDecoder = decoder.B(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = PriceOverviewSerializer.descriptor;
+      CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
       String currency = null;
       // one bit per element that was read
       int seenMask = 0;
@@ -31,34 +44,34 @@ public final class PriceOverviewSerializer implements R4.A_2 {
       boolean running = true;
       while (true) {
          if (!running) {
-            structureDecoder.l(descriptor);
+            structureDecoder.endStructure(descriptor);
             return new PriceOverview(seenMask, currency, initial, finalPrice, discountPercent);
          }
 
          // -1 means no elements are left
-         int index = structureDecoder.n(descriptor);
+         int index = structureDecoder.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
                         // Any index other than 0 to 3 is rejected.
-                        throw new N4.i_2(index);
+                        throw new UnknownFieldException(index);
                      }
 
                      // Decodes the discount with no range check, so any int is accepted here.
-                     discountPercent = structureDecoder.v(descriptor, 3);
+                     discountPercent = structureDecoder.decodeIntElement(descriptor, 3);
                      seenMask |= 8;
                   } else {
-                     finalPrice = structureDecoder.v(descriptor, 2);
+                     finalPrice = structureDecoder.decodeIntElement(descriptor, 2);
                      seenMask |= 4;
                   }
                } else {
-                  initial = structureDecoder.v(descriptor, 1);
+                  initial = structureDecoder.decodeIntElement(descriptor, 1);
                   seenMask |= 2;
                }
             } else {
-               currency = structureDecoder.C(descriptor, 0);
+               currency = structureDecoder.decodeStringElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -68,37 +81,37 @@ public final class PriceOverviewSerializer implements R4.A_2 {
    }
 
    @Override
-   public final P4.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(o5.i_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PriceOverview overview = (PriceOverview) value;
-      P4.g_2 descriptor = PriceOverviewSerializer.descriptor;
-      o5.i_2 output = encoder.i(descriptor);
-      output.O(descriptor, 0, overview.currency);
+      SerialDescriptor descriptor = PriceOverviewSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, overview.currency);
       // The G call takes the index first and the descriptor last, the reverse of O.
-      output.G(1, overview.initial, descriptor);
-      output.G(2, overview.finalPrice, descriptor);
-      output.G(3, overview.discountPercent, descriptor);
-      output.P(descriptor);
+      output.encodeIntElement(descriptor, 1, overview.initial);
+      output.encodeIntElement(descriptor, 2, overview.finalPrice);
+      output.encodeIntElement(descriptor, 3, overview.discountPercent);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final N4.a_2[] c() {
-      return R4.W_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
       PriceOverviewSerializer priceOverviewSerializer = new PriceOverviewSerializer();
       INSTANCE = priceOverviewSerializer;
-      R4.Y_2 generatedDescriptor = new R4.Y_2("example.developer.nerdsteam.data.model.api.PriceOverview", INSTANCE, 4);
-      generatedDescriptor.l("currency", false);
-      generatedDescriptor.l("initial", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.PriceOverview", INSTANCE, 4);
+      generatedDescriptor.addElement("currency", false);
+      generatedDescriptor.addElement("initial", false);
       // On the wire the name is "final", while the Java field is finalPrice.
-      generatedDescriptor.l("final", false);
-      generatedDescriptor.l("discount_percent", false);
+      generatedDescriptor.addElement("final", false);
+      generatedDescriptor.addElement("discount_percent", false);
       descriptor = generatedDescriptor;
    }
 }

@@ -13,12 +13,14 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
     @Test
     fun startingMainActivityBuildsBothComponents() {
+        val (servers, _) = startStubServers()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val application = activity.application as MainApplication
         val applicationComponent = application.generatedComponent() as ApplicationComponent
         val activityComponent = activity.generatedComponent() as ActivityComponent
         assertSame(applicationComponent, activityComponent.applicationComponent)
         assertTrue(activityComponent.retainedComponent.applicationComponent === applicationComponent)
-        println("Started ${application.javaClass.simpleName} (${applicationComponent.javaClass.simpleName}) and ${activity.javaClass.simpleName} (${activityComponent.javaClass.simpleName})")
+        println("Started ${application.javaClass.simpleName} (${applicationComponent.javaClass.simpleName}) and ${activity.javaClass.simpleName} (${activityComponent.javaClass.simpleName}) against the stand-in servers at ${servers.url}")
+        stopStubServers(servers)
     }
 }

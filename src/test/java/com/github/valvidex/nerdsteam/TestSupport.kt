@@ -39,3 +39,17 @@ fun <T> awaitState(state: StateFlow<T>, what: String, matches: (T) -> Boolean): 
         Thread.sleep(10)
     }
 }
+
+/** Starts the stand-in servers on a copy of the catalog and points the app's server setting at them. */
+fun startStubServers(): Pair<stubs.StubServer, java.io.File> {
+    val catalog = java.io.File.createTempFile("catalog", ".json")
+    java.io.File("stubs/catalog.json").copyTo(catalog, overwrite = true)
+    val server = stubs.StubServer(catalog)
+    System.setProperty("nerdsteam.server", server.url)
+    return server to catalog
+}
+
+fun stopStubServers(server: stubs.StubServer) {
+    System.clearProperty("nerdsteam.server")
+    server.close()
+}

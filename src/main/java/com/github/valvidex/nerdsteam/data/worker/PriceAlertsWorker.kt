@@ -6,13 +6,16 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import api.BaseUrls
 import api.CommunityApi
 import api.StoreApi
 import app.details.PriceAlert
 import app.repository.PriceAlertRepository
 import app.repository.PriceRepository
+import com.github.valvidex.nerdsteam.MainApplication
 import com.github.valvidex.nerdsteam.R
 import com.github.valvidex.nerdsteam.data.local.MainDatabase
+import format.currencyFormat
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -29,7 +32,7 @@ class PriceAlertsWorker(
             .Builder()
             .addConverterFactory(
                 Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()),
-            ).baseUrl("https://store.steampowered.com")
+            ).baseUrl(BaseUrls.store)
             .build()
             .create(StoreApi::class.java)
     val priceRepository =
@@ -38,7 +41,7 @@ class PriceAlertsWorker(
                 .Builder()
                 .addConverterFactory(
                     Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()),
-                ).baseUrl("https://steamcommunity.com")
+                ).baseUrl(BaseUrls.community)
                 .build()
                 .create(CommunityApi::class.java),
             storeApi,
@@ -53,33 +56,33 @@ class PriceAlertsWorker(
             if (alerts == null) return Result.success()
 
             alerts.forEach { alert ->
-                val currentPrice = fetchPrice(alert.id) ?: return@forEach
+                val currentPrice = fetchPrice(alert.appId) ?: return@forEach
 
                 // A price at or below the target counts as a drop, so an exact match also
                 // notifies.
                 if (currentPrice <= alert.targetPrice) {
                     sendPriceDropNotification(alert, currentPrice, alert.currency)
-                    // When notifyOnce is false the alert is deleted after one notification; when
-                    // true it stays and is refreshed below.
-                    if (!alert.notifyOnce) {
-                        alertDao.deletePriceAlert(alert.id)
+                    // When notifyEveryDay is false the alert is deleted after one notification;
+                    // when true it stays and is refreshed below.
+                    if (!alert.notifyEveryDay) {
+                        alertDao.deletePriceAlert(alert.appId)
                         return@forEach
                     }
                 }
 
-                // Only lastChecked and currentPrice change here; previousPrice and
-                // priceDropPercentage are carried over from the stored alert.
+                // Only lastFetchedTime and lastFetchedPrice change here; originalPrice and
+                // createdOn are carried over from the stored alert.
                 alertDao.refreshPriceAlert(
                     PriceAlert(
-                        id = alert.id,
-                        name = alert.name,
-                        targetPrice = alert.targetPrice,
-                        notifyOnce = alert.notifyOnce,
-                        lastChecked = System.currentTimeMillis(),
-                        currentPrice = currentPrice,
-                        currency = alert.currency,
-                        previousPrice = alert.previousPrice,
-                        priceDropPercentage = alert.priceDropPercentage,
+                        alert.appId,
+                        alert.name,
+                        alert.targetPrice,
+                        alert.notifyEveryDay,
+                        System.currentTimeMillis(),
+                        currentPrice,
+                        alert.currency,
+                        alert.originalPrice,
+                        alert.createdOn,
                     ),
                 )
             }
@@ -116,7 +119,7 @@ class PriceAlertsWorker(
             val notificationManager = NotificationManagerCompat.from(appContext)
             val notification =
                 NotificationCompat
-                    .Builder(appContext)
+                    .Builder(appContext, MainApplication.PRICE_ALERTS_CHANNEL)
                     .apply {
                         setSmallIcon(R.drawable.ic_notification)
                         setContentTitle("Price Drop: ${alert.name}")
@@ -127,7 +130,7 @@ class PriceAlertsWorker(
             notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL
             // The alert id is the notification id, so a later drop for the same app replaces the
             // earlier notification.
-            notificationManager.notify(alert.id, notification)
+            notificationManager.notify(alert.appId, notification)
         } catch (e: Exception) {
             // Notification errors are logged and swallowed so that a failed notification does not
             // stop the alert from being deleted or refreshed.
