@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.bookmarks.BookmarkViewModel;
 import app.pricealert.ui.PriceAlertViewModel;
+import app.search.SearchViewModel;
 
 /** Creates the app's view models with what the application component holds. */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
@@ -23,6 +24,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == PriceAlertViewModel.class) {
             return (T) new PriceAlertViewModel(component.priceAlertRepository);
+        }
+        if (modelClass == SearchViewModel.class) {
+            return (T) new SearchViewModel(component.priceRepository.getValue());
         }
         throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
     }

@@ -20,7 +20,7 @@ class SearchViewModel(private val steamRepository: PriceRepository) : ViewModel(
     suspend fun search(query: String) {
         // Loading is set before the repository call, so the UI shows progress for the whole
         // suspended request.
-        _statusStateFlow.update { it.copy(searchStatus = SearchStatus.Loading) }
+        _statusStateFlow.update { SearchViewState(SearchStatus.Loading) }
         val result = steamRepository.search(query)
 
         // On failure the previous items stay in place; only the status changes to Error, whose
@@ -41,9 +41,9 @@ class SearchViewModel(private val steamRepository: PriceRepository) : ViewModel(
             // Items are written before the status becomes Done, so a Done status never shows the
             // previous results.
             _searchStateFlow.update { it.copy(items = items) }
-            _statusStateFlow.update { it.copy(searchStatus = SearchStatus.Done) }
+            _statusStateFlow.update { SearchViewState(SearchStatus.Done) }
         } else {
-            _statusStateFlow.update { it.copy(searchStatus = SearchStatus.Error(result.exceptionOrNull()?.message)) }
+            _statusStateFlow.update { SearchViewState(SearchStatus.Error(result.exceptionOrNull()?.message)) }
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.search;
 
-import app.search.status.SearchStatus;
+import app.common.SearchStatus;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the state of the search view.
@@ -36,8 +38,8 @@ public final class SearchViewState {
 
         SearchViewState otherSearchViewState = (SearchViewState) other;
 
-        // Checks equality through o4.j_2.b rather than reference identity.
-        if (!o4.j_2.b(this.searchStatus, otherSearchViewState.searchStatus)) {
+        // Checks equality through Intrinsics.areEqual rather than reference identity.
+        if (!Intrinsics.areEqual(this.searchStatus, otherSearchViewState.searchStatus)) {
             return false;
         }
 
