@@ -10,4 +10,8 @@ object BaseUrls {
     val store: String get() = server ?: "https://store.steampowered.com"
 
     val community: String get() = server ?: "https://steamcommunity.com"
+
+    val charts: String get() = server ?: "https://steamcharts.com"
+
+    val priceHistory: String get() = server ?: "https://api.isthereanydeal.com"
 }

@@ -29,6 +29,11 @@ public final class StringBuilders {
         return builder.append(value).append(end).toString();
     }
 
+    /** The number between the prefix and the suffix, as "https://host/app/" 10 "/" gives https://host/app/10/. */
+    public static String intString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int hashLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }

@@ -15,9 +15,6 @@ import app.ui.panes.SectionToggleLambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.model.api.AppDetailsData;
-import data.model.api.PriceOverview;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,23 +72,6 @@ public abstract class AppDetailsUtils {
         }
         a0.b_2.f(composer, interactionSource, (Function2) effect);
         return isActive;
-    }
-
-    /**
-     * finalPrice is divided by 100 to give major units, for example 1999 becomes 19.99. Price and
-     * currency are both null when priceOverview is null.
-     */
-    public static final Dlc toDlc(AppDetailsData appDetailsData) {
-        Double valueOf;
-        Intrinsics.checkNotNullParameter(appDetailsData, "<this>");
-        int i = appDetailsData.appId;
-        PriceOverview priceOverview = appDetailsData.priceOverview;
-        if (priceOverview != null) {
-            valueOf = Double.valueOf(((double) priceOverview.finalPrice) / 100.0d);
-        } else {
-            valueOf = null;
-        }
-        return new Dlc(appDetailsData.appId, appDetailsData.name, valueOf, priceOverview != null ? priceOverview.currency : null, appDetailsData.imageUrl, Outlines.intString(i, "https://store.steampowered.com/app/", "/"));
     }
 
     public static final z.g_2 measurePage(y.x_2 measureScope, int index, long constraints, z.p_2 itemProvider, long visualOffset, n0_2 orientation, m0.f_2 horizontalAlignment, m0.g_2 verticalAlignment, h1.m_2 layoutDirection, int pageSize, k.C_2 placeablesCache) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import outline.Outlines;
+import common.StringBuilders;
 
 @Serializable
 public final class CommonAppDetails {
@@ -214,11 +214,11 @@ public final class CommonAppDetails {
         // Follows the data class pattern, hash = hash * 31 + field, in declaration order; changing
         // the order changes every hash. name, type and imageUrl are hashed without null checks
         // because the regular constructor rejects null for them.
-        int hash = Outlines.hashString(Outlines.hashString(this.name.hashCode() * 31, 31, this.type), 31, this.imageUrl);
+        int hash = StringBuilders.hashString(StringBuilders.hashString(this.name.hashCode() * 31, 31, this.type), 31, this.imageUrl);
         String str = this.description;
         int withDescription = (hash + (str == null ? 0 : str.hashCode())) * 31;
         String about = this.about;
-        int withReleased = Outlines.hashBoolean(Outlines.hashString((withDescription + (about == null ? 0 : about.hashCode())) * 31, 31, this.releaseDate), 31, this.isReleased);
+        int withReleased = StringBuilders.hashBoolean(StringBuilders.hashString((withDescription + (about == null ? 0 : about.hashCode())) * 31, 31, this.releaseDate), 31, this.isReleased);
         List list = this.developers;
         int withDevelopers = (withReleased + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.publishers;
@@ -227,10 +227,10 @@ public final class CommonAppDetails {
         // here even though equals accepts it.
         int withPlatforms = (this.platforms.hashCode() + withPublishers) * 31;
         String str2 = this.websiteUrl;
-        int withFree = Outlines.hashBoolean((withPlatforms + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isFree);
+        int withFree = StringBuilders.hashBoolean((withPlatforms + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isFree);
         // Prices go through hashFloat so the hash agrees with the Float.compare test in equals.
-        int withCurrentPrice = Outlines.hashFloat(this.currentPrice, withFree, 31);
-        int withCurrency = Outlines.hashString(Outlines.hashFloat(this.originalPrice, withCurrentPrice, 31), 31, this.currency);
+        int withCurrentPrice = StringBuilders.hashFloat(this.currentPrice, withFree, 31);
+        int withCurrency = StringBuilders.hashString(StringBuilders.hashFloat(this.originalPrice, withCurrentPrice, 31), 31, this.currency);
         List list3 = this.tags;
         int withTags = (withCurrency + (list3 == null ? 0 : list3.hashCode())) * 31;
         List list4 = this.categories;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import outline.Outlines;
+import common.StringBuilders;
 
 @Serializable
 public final class Dlc {
@@ -83,13 +83,13 @@ public final class Dlc {
 
     @Override
     public final int hashCode() {
-        int hash = Outlines.hashString(Integer.hashCode(this.appId) * 31, 31, this.name);
+        int hash = StringBuilders.hashString(Integer.hashCode(this.appId) * 31, 31, this.name);
         Double price = this.price;
         int withPrice = (hash + (price == null ? 0 : price.hashCode())) * 31;
         String currency = this.currencyCode;
         // steamUrl is added last without a trailing multiply, ending the 31-based chain; it is
         // dereferenced without a null check.
-        return this.steamUrl.hashCode() + Outlines.hashString((withPrice + (currency != null ? currency.hashCode() : 0)) * 31, 31, this.imageUrl);
+        return this.steamUrl.hashCode() + StringBuilders.hashString((withPrice + (currency != null ? currency.hashCode() : 0)) * 31, 31, this.imageUrl);
     }
 
     @Override

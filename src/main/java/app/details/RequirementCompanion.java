@@ -1,12 +1,12 @@
 package app.details;
 
-import serializers.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RequirementCompanion {
    /**
     * Always returns the single shared RequirementSerializer instance.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return RequirementSerializer.INSTANCE;
    }
 }

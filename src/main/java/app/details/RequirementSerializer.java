@@ -1,18 +1,19 @@
 package app.details;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Holders;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.Descriptor;
-import encoding.Encoder;
-import serialization.ClassDescriptor;
-import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
-import serialization.StringSerializer;
-import serializers.Serializer;
-import serializers.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes a Requirement as a three-element structure: platform, then two nullable requirement
@@ -20,13 +21,13 @@ import serializers.UnknownFieldException;
  */
 public final class RequirementSerializer implements GeneratedSerializer {
    public static final RequirementSerializer INSTANCE = new RequirementSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The element order fixes indices 0, 1 and 2 used by serialize, deserialize and
       // childSerializers, so reordering one without the others mismatches fields. The first
       // argument is the serial name.
-      ClassDescriptor classDescriptor = new ClassDescriptor("com.github.sampledev.nerdsteam.data.model.appdetail.Requirement", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.github.sampledev.nerdsteam.data.model.appdetail.Requirement", INSTANCE, 3);
       classDescriptor.addElement("platform", false);
       classDescriptor.addElement("minimumRequirements", false);
       classDescriptor.addElement("recommendedRequirements", false);
@@ -34,18 +35,18 @@ public final class RequirementSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
       // Platform is a non-null string, and elements 1 and 2 are nullable strings.
-      return new Serializer[]{string, Holders.nullable(string), Holders.nullable(string)};
+      return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Requirement requirement = (Requirement) value;
       Intrinsics.checkNotNullParameter(requirement, "value");
-      Descriptor descriptor = RequirementSerializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = RequirementSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, requirement.platform);
       StringSerializer string = StringSerializer.INSTANCE;
       output.encodeNullableSerializableElement(descriptor, 1, string, requirement.minimumRequirements);
@@ -54,18 +55,18 @@ public final class RequirementSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor descriptor = RequirementSerializer.descriptor;
+      SerialDescriptor descriptor = RequirementSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       String platform = null;
       int reading = 1;

@@ -1,6 +1,8 @@
 package app.details2;
 
 import app.details.CommonAppDetails;
+
+import common.StringBuilders;
 import app.details.IsThereAnyDealPriceInfo;
 import app.details.PlayerStatistics;
 import app.details.PriceAlert;
@@ -103,7 +105,7 @@ public final class AppData {
       result = result * 31 + (this.commonDetails == null ? 0 : this.commonDetails.hashCode());
       // The boolean is folded in by the helper, which already applies the next factor of 31, so
       // the next line adds the alert hash without multiplying again.
-      result = C0.a_2.f(result * 31, 31, this.isBookmarked);
+      result = StringBuilders.hashBoolean(result * 31, 31, this.isBookmarked);
       result = result + (this.priceAlertInfo == null ? 0 : this.priceAlertInfo.hashCode());
       result = result * 31 + (this.isThereAnyDealPriceInfo == null ? 0 : this.isThereAnyDealPriceInfo.hashCode());
       result = result * 31 + (this.playerStatistics == null ? 0 : this.playerStatistics.hashCode());

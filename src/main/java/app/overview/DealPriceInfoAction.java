@@ -2,37 +2,46 @@ package app.overview;
 
 import app.details2.AppDataSection;
 
-public final class DealPriceInfoAction extends e4.i_2 implements n4.e_2 {
-    public final n4.c_2 $collector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DealPriceInfoAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 $collector;
 
     /**
      * The collector is stored before super runs because create copies it into the new instance,
      * and the arity 2 matches the two arguments that f receives.
      */
-    public DealPriceInfoAction(c4.c_2 continuation, n4.c_2 collector) {
-        this.$collector = collector;
+    public DealPriceInfoAction(Continuation continuation, Function1 collector) {
         super(2, continuation);
+        this.$collector = collector;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        x4.v_2 scope = (x4.v_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call makes a fresh instance for the given continuation and runs it from the start,
         // so no step state is carried between calls.
-        return ((DealPriceInfoAction) m((c4.c_2) obj2, scope)).p(Y3.z_2.a);
+        return ((DealPriceInfoAction) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c4.c_2 m(c4.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DealPriceInfoAction(continuation, this.$collector);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed in by the resumption before any work is done, so the
         // emit only happens on a normal start.
-        Y3.a_2.e(obj);
-        this.$collector.h(AppDataSection.IS_THERE_ANY_DEAL_PRICE_INFO);
-        return Y3.z_2.a;
+        ResultKt.throwOnFailure(obj);
+        this.$collector.invoke(AppDataSection.IS_THERE_ANY_DEAL_PRICE_INFO);
+        return Unit.INSTANCE;
     }
 }

@@ -2,34 +2,43 @@ package app.overview;
 
 import app.details2.AppDataSection;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that selects the DLCS section once when it runs.
  */
-public final class DlcsSelectLambda extends e4.i_2 implements n4.e_2 {
-    public final n4.c_2 onSelect;
+public final class DlcsSelectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 onSelect;
 
-    public DlcsSelectLambda(c4.c_2 continuation, n4.c_2 onSelect) {
+    public DlcsSelectLambda(Continuation continuation, Function1 onSelect) {
         super(2, continuation);
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((DlcsSelectLambda) m((c4.c_2) obj2, (x4.v_2) obj)).p(Y3.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DlcsSelectLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each run gets a fresh instance bound to the new continuation, sharing the same callback.
      */
     @Override
-    public final c4.c_2 m(c4.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DlcsSelectLambda(continuation, this.onSelect);
     }
 
     @Override
-    public final Object p(Object obj) {
-        Y3.a_2.e(obj);
-        this.onSelect.h(AppDataSection.DLCS);
-        return Y3.z_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.onSelect.invoke(AppDataSection.DLCS);
+        return Unit.INSTANCE;
     }
 }

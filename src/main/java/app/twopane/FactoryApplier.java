@@ -2,8 +2,8 @@ package app.twopane;
 
 import factories.DetailViewModelFactory;
 
-import functions.ContentSlot;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import routes.AppDetailRoute;
@@ -12,7 +12,7 @@ import routes.AppDetailRoute;
  * Creates the detail view model for the captured route from the supplied factory; both modes do
  * the same.
  */
-public final class FactoryApplier implements ContentSlot {
+public final class FactoryApplier implements Function1 {
     public final int mode;
     public final AppDetailRoute screen;
 

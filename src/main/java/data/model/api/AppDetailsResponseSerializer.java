@@ -79,7 +79,7 @@ public final class AppDetailsResponseSerializer implements GeneratedSerializer {
       boolean success = response.success;
       AppDetailsData data = response.data;
       output.encodeBooleanElement(descriptor, 0, success);
-      // A null data is skipped unless n0 asks for every element to be written, so an absent value
+      // A null data is skipped unless shouldEncodeElementDefault asks for every element to be written, so an absent value
       // round-trips as absent.
       if (output.shouldEncodeElementDefault(descriptor, 1) || data != null) {
          output.encodeNullableSerializableElement(descriptor, 1, AppDetailsData.Companion.serializer(), data);

@@ -1,6 +1,10 @@
 package data.model.api;
 
-@N4.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Category {
    public static final CategoryCompanion Companion = new CategoryCompanion();
    public final int id;
@@ -12,7 +16,7 @@ public final class Category {
    public Category(int seen1, int id, String description) {
       // both fields are required
       if (3 != (seen1 & 3)) {
-         R4.W_2.h(seen1, 3, CategorySerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, CategorySerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -30,7 +34,7 @@ public final class Category {
          if (this.id != that.id) {
             return false;
          } else {
-            return o4.j_2.b(this.description, that.description);
+            return Intrinsics.areEqual(this.description, that.description);
          }
       }
    }

@@ -1,10 +1,12 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the serializer for Category.
  */
 public final class CategoryCompanion {
-   public final N4.a_2 serializer() {
+   public final KSerializer serializer() {
       return CategorySerializer.INSTANCE;
    }
 }

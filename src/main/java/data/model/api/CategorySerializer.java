@@ -1,21 +1,34 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Handles a Category: an int "id" at index 0 and a string "description" at index 1.
  */
-public final class CategorySerializer implements R4.A_2 {
+public final class CategorySerializer implements GeneratedSerializer {
    public static final CategorySerializer INSTANCE;
-   private static final P4.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final N4.a_2[] a() {
-      return new N4.a_2[]{R4.G_2.a, R4.j0_2.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public final Object e(Q4.b_2 decoder) {
-      P4.g_2 descriptor = CategorySerializer.descriptor;
-      Q4.a_2 structureDecoder = decoder.B(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CategorySerializer.descriptor;
+      CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
       boolean running = true;
       String description = null;
       // one bit per element that was read
@@ -24,23 +37,23 @@ public final class CategorySerializer implements R4.A_2 {
       int id = 0;
       while (true) {
          if (!running) {
-            structureDecoder.l(descriptor);
+            structureDecoder.endStructure(descriptor);
             return new Category(seenMask, id, description);
          }
 
          // -1 means no elements are left
-         int index = structureDecoder.n(descriptor);
+         int index = structureDecoder.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   // Only indexes 0 and 1 are valid.
-                  throw new N4.i_2(index);
+                  throw new UnknownFieldException(index);
                }
 
-               description = structureDecoder.C(descriptor, 1);
+               description = structureDecoder.decodeStringElement(descriptor, 1);
                seenMask |= 2;
             } else {
-               id = structureDecoder.v(descriptor, 0);
+               id = structureDecoder.decodeIntElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -50,33 +63,33 @@ public final class CategorySerializer implements R4.A_2 {
    }
 
    @Override
-   public final P4.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(o5.i_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Category category = (Category) value;
-      P4.g_2 descriptor = CategorySerializer.descriptor;
-      o5.i_2 output = encoder.i(descriptor);
+      SerialDescriptor descriptor = CategorySerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // The int id is written with G, whose index comes before the value.
-      output.G(0, category.id, descriptor);
-      output.O(descriptor, 1, category.description);
-      output.P(descriptor);
+      output.encodeIntElement(descriptor, 0, category.id);
+      output.encodeStringElement(descriptor, 1, category.description);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final N4.a_2[] c() {
-      return R4.W_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
       CategorySerializer categorySerializer = new CategorySerializer();
       INSTANCE = categorySerializer;
-      R4.Y_2 generatedDescriptor = new R4.Y_2("example.developer.nerdsteam.data.model.api.Category", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.Category", INSTANCE, 2);
       // Both names are registered as required, and their order gives the indexes used above.
-      generatedDescriptor.l("id", false);
-      generatedDescriptor.l("description", false);
+      generatedDescriptor.addElement("id", false);
+      generatedDescriptor.addElement("description", false);
       descriptor = generatedDescriptor;
    }
 }

@@ -1,6 +1,10 @@
 package data.model.api;
 
-@N4.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Drm {
    public static final DrmCompanion Companion = new DrmCompanion();
    public final int id;
@@ -11,7 +15,7 @@ public final class Drm {
       if (3 != (seen & 3)) {
          // For example, seen = 2 means id was never decoded; 2 & 3 is 2, not 3, so this branch
          // runs.
-         R4.W_2.h(seen, 3, DrmSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, DrmSerializer.INSTANCE.getDescriptor());
       }
 
       this.id = id;
@@ -42,7 +46,7 @@ public final class Drm {
          if (this.id != that.id) {
             return false;
          } else {
-            return o4.j_2.b(this.name, that.name);
+            return Intrinsics.areEqual(this.name, that.name);
          }
       }
    }

@@ -1,12 +1,20 @@
 package data.model.api;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 import lambdas.IndexedLambda;
 
-@N4.g_2
+@Serializable
 public final class PriceInfoResponse {
    public static final PriceInfoResponseCompanion Companion = new PriceInfoResponseCompanion();
-   public static final Y3.g_2[] serializers;
+   public static final Lazy[] serializers;
    public final String id;
    public final HistoryLow historyLow;
    public final List priceDeals;
@@ -14,13 +22,13 @@ public final class PriceInfoResponse {
    static {
       // the serializer of the deals is resolved lazily
       IndexedLambda dealsSerializerFactory = new IndexedLambda(29);
-      serializers = new Y3.g_2[]{null, null, Y3.a_2.c(Y3.h_2.PUBLICATION, dealsSerializerFactory)};
+      serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, dealsSerializerFactory)};
    }
 
    public PriceInfoResponse(int seen1, String id, HistoryLow historyLow, List priceDeals) {
       // all three fields are required
       if (7 != (seen1 & 7)) {
-         R4.W_2.h(seen1, 7, PriceInfoResponseSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 7, PriceInfoResponseSerializer.INSTANCE.getDescriptor());
          // W_2.h is expected to throw on its own, so this line exists only to end the path.
          throw null;
       }
@@ -37,10 +45,10 @@ public final class PriceInfoResponse {
          return false;
       } else {
          PriceInfoResponse that = (PriceInfoResponse) other;
-         if (!o4.j_2.b(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else {
-            return !o4.j_2.b(this.historyLow, that.historyLow) ? false : o4.j_2.b(this.priceDeals, that.priceDeals);
+            return !Intrinsics.areEqual(this.historyLow, that.historyLow) ? false : Intrinsics.areEqual(this.priceDeals, that.priceDeals);
          }
       }
    }

@@ -1,10 +1,12 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the serializer for PriceInfoResponse.
  */
 public final class PriceInfoResponseCompanion {
-   public final N4.a_2 serializer() {
+   public final KSerializer serializer() {
       return PriceInfoResponseSerializer.INSTANCE;
    }
 }

@@ -1,27 +1,41 @@
 package data.model.api;
 
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
  * Writes and reads a PriceInfoResponse as three required elements: "id", "historyLow" and "deals",
  * at indexes 0, 1 and 2.
  */
-public final class PriceInfoResponseSerializer implements R4.A_2 {
+public final class PriceInfoResponseSerializer implements GeneratedSerializer {
    public static final PriceInfoResponseSerializer INSTANCE;
-   private static final P4.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final N4.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // Child serializers in element-index order; the deals entry is taken from the lazy holder on
       // PriceInfoResponse, so its position must stay 2.
-      return new N4.a_2[]{R4.j0_2.a, HistoryLowSerializer.INSTANCE, (N4.a_2) PriceInfoResponse.serializers[2].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, HistoryLow.Companion.serializer(), (KSerializer) PriceInfoResponse.serializers[2].getValue()};
    }
 
    @Override
-   public final Object e(Q4.b_2 decoder) {
-      P4.g_2 descriptor = PriceInfoResponseSerializer.descriptor;
-      Q4.a_2 structureDecoder = decoder.B(descriptor);
-      Y3.g_2[] serializers = PriceInfoResponse.serializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = PriceInfoResponseSerializer.descriptor;
+      CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
+      Lazy[] serializers = PriceInfoResponse.serializers;
       boolean running = true;
       String id = null;
       HistoryLow historyLow = null;
@@ -32,32 +46,32 @@ public final class PriceInfoResponseSerializer implements R4.A_2 {
       // the decoder reports no more.
       while (true) {
          if (!running) {
-            structureDecoder.l(descriptor);
+            structureDecoder.endStructure(descriptor);
             // The constructor checks seenMask, so a message missing any of the three elements
             // fails there rather than here.
             return new PriceInfoResponse(seenMask, id, historyLow, priceDeals);
          }
 
          // -1 means no elements are left
-         int index = structureDecoder.n(descriptor);
+         int index = structureDecoder.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      // An index beyond 2 is not part of this descriptor and stops decoding.
-                     throw new N4.i_2(index);
+                     throw new UnknownFieldException(index);
                   }
 
                   // The earlier value is passed in so that a repeated element can be merged with
                   // or replace it.
-                  priceDeals = (List) structureDecoder.x(descriptor, 2, (N4.a_2) serializers[2].getValue(), priceDeals);
+                  priceDeals = (List) structureDecoder.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), priceDeals);
                   seenMask |= 4;
                } else {
-                  historyLow = (HistoryLow) structureDecoder.x(descriptor, 1, HistoryLowSerializer.INSTANCE, historyLow);
+                  historyLow = (HistoryLow) structureDecoder.decodeSerializableElement(descriptor, 1, HistoryLow.Companion.serializer(), historyLow);
                   seenMask |= 2;
                }
             } else {
-               id = structureDecoder.C(descriptor, 0);
+               id = structureDecoder.decodeStringElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -67,26 +81,26 @@ public final class PriceInfoResponseSerializer implements R4.A_2 {
    }
 
    @Override
-   public final P4.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(o5.i_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PriceInfoResponse response = (PriceInfoResponse) value;
-      P4.g_2 descriptor = PriceInfoResponseSerializer.descriptor;
-      o5.i_2 output = encoder.i(descriptor);
-      Y3.g_2[] serializers = PriceInfoResponse.serializers;
+      SerialDescriptor descriptor = PriceInfoResponseSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Lazy[] serializers = PriceInfoResponse.serializers;
       // Every element is always written, because none of them is optional.
-      output.O(descriptor, 0, response.id);
-      output.K(descriptor, 1, HistoryLowSerializer.INSTANCE, response.historyLow);
-      output.K(descriptor, 2, (N4.a_2) serializers[2].getValue(), response.priceDeals);
-      output.P(descriptor);
+      output.encodeStringElement(descriptor, 0, response.id);
+      output.encodeSerializableElement(descriptor, 1, HistoryLow.Companion.serializer(), response.historyLow);
+      output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), response.priceDeals);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final N4.a_2[] c() {
-      return R4.W_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
@@ -94,10 +108,10 @@ public final class PriceInfoResponseSerializer implements R4.A_2 {
       INSTANCE = priceInfoResponseSerializer;
       // The element count of 3 must match the number of names added below; the order of the l
       // calls gives each name its index.
-      R4.Y_2 generatedDescriptor = new R4.Y_2("example.developer.nerdsteam.data.model.api.PriceInfoResponse", INSTANCE, 3);
-      generatedDescriptor.l("id", false);
-      generatedDescriptor.l("historyLow", false);
-      generatedDescriptor.l("deals", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.PriceInfoResponse", INSTANCE, 3);
+      generatedDescriptor.addElement("id", false);
+      generatedDescriptor.addElement("historyLow", false);
+      generatedDescriptor.addElement("deals", false);
       descriptor = generatedDescriptor;
    }
 }

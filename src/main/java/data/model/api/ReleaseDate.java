@@ -1,6 +1,10 @@
 package data.model.api;
 
-@N4.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ReleaseDate {
    public static final ReleaseDateCompanion Companion = new ReleaseDateCompanion();
    public final boolean comingSoon;
@@ -9,7 +13,7 @@ public final class ReleaseDate {
    public ReleaseDate(int seen1, String date, boolean comingSoon) {
       // both fields are required
       if (3 != (seen1 & 3)) {
-         R4.W_2.h(seen1, 3, ReleaseDateSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, ReleaseDateSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.comingSoon = comingSoon;
@@ -27,7 +31,7 @@ public final class ReleaseDate {
          if (this.comingSoon != that.comingSoon) {
             return false;
          } else {
-            return o4.j_2.b(this.date, that.date);
+            return Intrinsics.areEqual(this.date, that.date);
          }
       }
    }

@@ -1,21 +1,34 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Handles a ReleaseDate: a boolean "coming_soon" at index 0 and a string "date" at index 1.
  */
-public final class ReleaseDateSerializer implements R4.A_2 {
+public final class ReleaseDateSerializer implements GeneratedSerializer {
    public static final ReleaseDateSerializer INSTANCE;
-   private static final P4.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final N4.a_2[] a() {
-      return new N4.a_2[]{R4.g_2.a, R4.j0_2.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public final Object e(Q4.b_2 decoder) {
-      P4.g_2 descriptor = ReleaseDateSerializer.descriptor;
-      Q4.a_2 structureDecoder = decoder.B(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ReleaseDateSerializer.descriptor;
+      CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
       boolean running = true;
       String date = null;
       // one bit per element that was read
@@ -23,24 +36,24 @@ public final class ReleaseDateSerializer implements R4.A_2 {
       boolean comingSoon = false;
       while (true) {
          if (!running) {
-            structureDecoder.l(descriptor);
+            structureDecoder.endStructure(descriptor);
             // The constructor takes date before comingSoon, the reverse of the index order.
             return new ReleaseDate(seenMask, date, comingSoon);
          }
 
          // -1 means no elements are left
-         int index = structureDecoder.n(descriptor);
+         int index = structureDecoder.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   // Anything other than index 0 or 1 is rejected.
-                  throw new N4.i_2(index);
+                  throw new UnknownFieldException(index);
                }
 
-               date = structureDecoder.C(descriptor, 1);
+               date = structureDecoder.decodeStringElement(descriptor, 1);
                seenMask |= 2;
             } else {
-               comingSoon = structureDecoder.m(descriptor, 0);
+               comingSoon = structureDecoder.decodeBooleanElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -50,33 +63,33 @@ public final class ReleaseDateSerializer implements R4.A_2 {
    }
 
    @Override
-   public final P4.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(o5.i_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ReleaseDate releaseDate = (ReleaseDate) value;
-      P4.g_2 descriptor = ReleaseDateSerializer.descriptor;
-      o5.i_2 output = encoder.i(descriptor);
+      SerialDescriptor descriptor = ReleaseDateSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Writes the elements in index order, boolean first and then the string.
-      output.v(descriptor, 0, releaseDate.comingSoon);
-      output.O(descriptor, 1, releaseDate.date);
-      output.P(descriptor);
+      output.encodeBooleanElement(descriptor, 0, releaseDate.comingSoon);
+      output.encodeStringElement(descriptor, 1, releaseDate.date);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final N4.a_2[] c() {
-      return R4.W_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
       ReleaseDateSerializer releaseDateSerializer = new ReleaseDateSerializer();
       INSTANCE = releaseDateSerializer;
-      R4.Y_2 generatedDescriptor = new R4.Y_2("example.developer.nerdsteam.data.model.api.ReleaseDate", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.ReleaseDate", INSTANCE, 2);
       // The wire name is "coming_soon" while the field is comingSoon; both elements are required.
-      generatedDescriptor.l("coming_soon", false);
-      generatedDescriptor.l("date", false);
+      generatedDescriptor.addElement("coming_soon", false);
+      generatedDescriptor.addElement("date", false);
       descriptor = generatedDescriptor;
    }
 }

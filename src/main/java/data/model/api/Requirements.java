@@ -1,6 +1,9 @@
 package data.model.api;
 
-@N4.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Requirements {
    public static final RequirementsCompanion Companion = new RequirementsCompanion();
    public final String minimum;
@@ -46,10 +49,10 @@ public final class Requirements {
          return false;
       } else {
          Requirements that = (Requirements)other;
-         if (!o4.j_2.b(this.minimum, that.minimum)) {
+         if (!Intrinsics.areEqual(this.minimum, that.minimum)) {
             return false;
          } else {
-            return o4.j_2.b(this.recommended, that.recommended);
+            return Intrinsics.areEqual(this.recommended, that.recommended);
          }
       }
    }

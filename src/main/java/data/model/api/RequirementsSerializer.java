@@ -1,23 +1,36 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Handles Requirements, where "minimum" and "recommended" are both optional nullable strings.
  */
-public final class RequirementsSerializer implements R4.A_2 {
+public final class RequirementsSerializer implements GeneratedSerializer {
    public static final RequirementsSerializer INSTANCE;
-   private static final P4.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final N4.a_2[] a() {
-      R4.j0_2 stringSerializer = R4.j0_2.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Each string serializer is wrapped by C0.d_2.B so the element can hold null.
-      return new N4.a_2[]{C0.d_2.B(stringSerializer), C0.d_2.B(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final Object e(Q4.b_2 decoder) {
-      P4.g_2 descriptor = RequirementsSerializer.descriptor;
-      Q4.a_2 structureDecoder = decoder.B(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = RequirementsSerializer.descriptor;
+      CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
       String recommended = null;
       // one bit per element that was read
       int seenMask = 0;
@@ -27,19 +40,19 @@ public final class RequirementsSerializer implements R4.A_2 {
       // inside it; the result is the same.
       while (running) {
          // -1 means no elements are left
-         int index = structureDecoder.n(descriptor);
+         int index = structureDecoder.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new N4.i_2(index);
+                  throw new UnknownFieldException(index);
                }
 
                // h is used for these nullable elements, and the earlier value is passed in in case
                // the element repeats.
-               recommended = (String) structureDecoder.h(descriptor, 1, R4.j0_2.a, recommended);
+               recommended = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, recommended);
                seenMask |= 2;
             } else {
-               minimum = (String) structureDecoder.h(descriptor, 0, R4.j0_2.a, minimum);
+               minimum = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, minimum);
                seenMask |= 1;
             }
          } else {
@@ -47,46 +60,47 @@ public final class RequirementsSerializer implements R4.A_2 {
          }
       }
 
-      structureDecoder.l(descriptor);
+      structureDecoder.endStructure(descriptor);
       // The mask may be 0, since neither element is required.
       return new Requirements(seenMask, minimum, recommended);
    }
 
    @Override
-   public final P4.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(o5.i_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Requirements requirements = (Requirements) value;
       String recommended = requirements.recommended;
       String minimum = requirements.minimum;
-      P4.g_2 descriptor = RequirementsSerializer.descriptor;
-      o5.i_2 output = encoder.i(descriptor);
-      // A null value is left out unless n0 forces every element to be written.
-      if (output.n0(descriptor) || minimum != null) {
-         output.J(descriptor, 0, R4.j0_2.a, minimum);
+      SerialDescriptor descriptor = RequirementsSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      // A null value is left out unless shouldEncodeElementDefault forces every element to be
+      // written.
+      if (output.shouldEncodeElementDefault(descriptor, 0) || minimum != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, minimum);
       }
-      if (output.n0(descriptor) || recommended != null) {
-         output.J(descriptor, 1, R4.j0_2.a, recommended);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || recommended != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, recommended);
       }
 
-      output.P(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final N4.a_2[] c() {
-      return R4.W_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
       RequirementsSerializer requirementsSerializer = new RequirementsSerializer();
       INSTANCE = requirementsSerializer;
-      R4.Y_2 generatedDescriptor = new R4.Y_2("example.developer.nerdsteam.data.model.api.Requirements", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.Requirements", INSTANCE, 2);
       // Both elements are marked optional with true, so an empty object still decodes.
-      generatedDescriptor.l("minimum", true);
-      generatedDescriptor.l("recommended", true);
+      generatedDescriptor.addElement("minimum", true);
+      generatedDescriptor.addElement("recommended", true);
       descriptor = generatedDescriptor;
    }
 }

@@ -1,6 +1,10 @@
 package data.model.api;
 
-@N4.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Review {
    public static final ReviewCompanion Companion = new ReviewCompanion();
    public final Integer score;
@@ -11,7 +15,7 @@ public final class Review {
    public Review(int seen, Integer score, String source, Integer count, String url) {
       // each bit of seen marks a decoded field; all of them are required
       if (15 != (seen & 15)) {
-         R4.W_2.h(seen, 15, ReviewSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 15, ReviewSerializer.INSTANCE.getDescriptor());
       }
 
       this.score = score;
@@ -45,14 +49,14 @@ public final class Review {
       } else {
          Review that = (Review)other;
          // Fields are compared in declaration order, and the first mismatch ends the comparison.
-         if (!o4.j_2.b(this.score, that.score)) {
+         if (!Intrinsics.areEqual(this.score, that.score)) {
             return false;
-         } else if (!o4.j_2.b(this.source, that.source)) {
+         } else if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
-         } else if (!o4.j_2.b(this.count, that.count)) {
+         } else if (!Intrinsics.areEqual(this.count, that.count)) {
             return false;
          } else {
-            return o4.j_2.b(this.url, that.url);
+            return Intrinsics.areEqual(this.url, that.url);
          }
       }
    }

@@ -1,10 +1,12 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ReviewCompanion {
    /**
     * Always returns the single shared instance.
     */
-   public final N4.a_2 serializer() {
+   public final KSerializer serializer() {
       return ReviewSerializer.INSTANCE;
    }
 }

@@ -1,38 +1,52 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Review with four required elements: score, source, count and url. Indexes 0..3
  * follow the l calls in the static block.
  */
-public final class ReviewSerializer implements R4.A_2 {
+public final class ReviewSerializer implements GeneratedSerializer {
    public static final ReviewSerializer INSTANCE;
-   private static final P4.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final N4.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // Entries 0 and 2 wrap the int serializer through C0.d_2.B, while score and count are
       // Integer. The string entries 1 and 3 are not wrapped.
-      return new N4.a_2[]{C0.d_2.B(R4.G_2.a), R4.j0_2.a, C0.d_2.B(R4.G_2.a), R4.j0_2.a};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE};
    }
 
    @Override
-   public final void b(o5.i_2 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       Review value = (Review)obj;
-      P4.g_2 desc = this.d();
-      o5.i_2 output = encoder.i(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Score and count are written with J and their element serializer, not with G, because they
       // are boxed Integer values.
-      output.J(desc, 0, R4.G_2.a, value.score);
-      output.O(desc, 1, value.source);
-      output.J(desc, 2, R4.G_2.a, value.count);
-      output.O(desc, 3, value.url);
-      output.P(desc);
+      output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.score);
+      output.encodeStringElement(desc, 1, value.source);
+      output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.count);
+      output.encodeStringElement(desc, 3, value.url);
+      output.endStructure(desc);
    }
 
    @Override
-   public final Object e(Q4.b_2 decoder) {
-      P4.g_2 desc = this.d();
-      Q4.a_2 input = decoder.B(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean readField = true;
       int seen = 0;
       Integer score = null;
@@ -41,7 +55,7 @@ public final class ReviewSerializer implements R4.A_2 {
       String url = null;
 
       while(readField) {
-         int index = input.n(desc);
+         int index = input.decodeElementIndex(desc);
          switch (index) {
             case -1:
                readField = false;
@@ -49,50 +63,50 @@ public final class ReviewSerializer implements R4.A_2 {
             case 0:
                // The current score goes in as the previous value, so a repeated index passes along
                // what was already read.
-               score = (Integer)input.h(desc, 0, R4.G_2.a, score);
+               score = (Integer)input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, score);
                seen |= 1;
                break;
             case 1:
-               source = input.C(desc, 1);
+               source = input.decodeStringElement(desc, 1);
                seen |= 2;
                break;
             case 2:
-               count = (Integer)input.h(desc, 2, R4.G_2.a, count);
+               count = (Integer)input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, count);
                seen |= 4;
                break;
             case 3:
-               url = input.C(desc, 3);
+               url = input.decodeStringElement(desc, 3);
                // Bits 1, 2, 4 and 8 map to indexes 0 through 3; all four set gives 15.
                seen |= 8;
                break;
             default:
                // Any index outside 0..3 is rejected.
-               throw new N4.i_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.l(desc);
+      input.endStructure(desc);
       return new Review(seen, score, source, count, url);
    }
 
    @Override
-   public final N4.a_2[] c() {
-      return R4.W_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final P4.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       INSTANCE = new ReviewSerializer();
       // The count of 4 must match the four l calls and the mask 15 in Review.
-      R4.Y_2 builder = new R4.Y_2("com.github.sampledev.nerdsteam.data.model.api.Review", INSTANCE, 4);
-      builder.l("score", false);
-      builder.l("source", false);
-      builder.l("count", false);
-      builder.l("url", false);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.github.sampledev.nerdsteam.data.model.api.Review", INSTANCE, 4);
+      builder.addElement("score", false);
+      builder.addElement("source", false);
+      builder.addElement("count", false);
+      builder.addElement("url", false);
       descriptor = builder;
    }
 }

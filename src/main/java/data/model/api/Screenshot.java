@@ -1,6 +1,10 @@
 package data.model.api;
 
-@N4.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Screenshot {
    public static final ScreenshotCompanion Companion = new ScreenshotCompanion();
    public final int id;
@@ -10,7 +14,7 @@ public final class Screenshot {
    public Screenshot(int seen, int id, String pathThumbnail, String pathFull) {
       // each bit of seen marks a decoded field; all of them are required
       if (7 != (seen & 7)) {
-         R4.W_2.h(seen, 7, ScreenshotSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, ScreenshotSerializer.INSTANCE.getDescriptor());
       }
 
       this.id = id;
@@ -43,10 +47,10 @@ public final class Screenshot {
          // The id is compared first; the path strings are compared only when the ids match.
          if (this.id != that.id) {
             return false;
-         } else if (!o4.j_2.b(this.pathThumbnail, that.pathThumbnail)) {
+         } else if (!Intrinsics.areEqual(this.pathThumbnail, that.pathThumbnail)) {
             return false;
          } else {
-            return o4.j_2.b(this.pathFull, that.pathFull);
+            return Intrinsics.areEqual(this.pathFull, that.pathFull);
          }
       }
    }

@@ -1,35 +1,48 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Screenshot with three required elements. The serial names path_thumbnail and
  * path_full differ from the Java field names.
  */
-public final class ScreenshotSerializer implements R4.A_2 {
+public final class ScreenshotSerializer implements GeneratedSerializer {
    public static final ScreenshotSerializer INSTANCE;
-   private static final P4.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final N4.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // Entry order: the int id, then the thumbnail string, then the full-size string.
-      return new N4.a_2[]{R4.G_2.a, R4.j0_2.a, R4.j0_2.a};
+      return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public final void b(o5.i_2 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       Screenshot value = (Screenshot)obj;
-      P4.g_2 desc = this.d();
-      o5.i_2 output = encoder.i(desc);
-      output.G(0, value.id, desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeIntElement(desc, 0, value.id);
       // Indexes 1 and 2 must stay paired with pathThumbnail and pathFull respectively.
-      output.O(desc, 1, value.pathThumbnail);
-      output.O(desc, 2, value.pathFull);
-      output.P(desc);
+      output.encodeStringElement(desc, 1, value.pathThumbnail);
+      output.encodeStringElement(desc, 2, value.pathFull);
+      output.endStructure(desc);
    }
 
    @Override
-   public final Object e(Q4.b_2 decoder) {
-      P4.g_2 desc = this.d();
-      Q4.a_2 input = decoder.B(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean readField = true;
       int id = 0;
       int seen = 0;
@@ -37,54 +50,54 @@ public final class ScreenshotSerializer implements R4.A_2 {
       String pathFull = null;
 
       while(readField) {
-         int index = input.n(desc);
+         int index = input.decodeElementIndex(desc);
          switch (index) {
             case -1:
                readField = false;
                break;
             case 0:
                // The id is read as a primitive int, so it keeps its default of 0 until decoded.
-               id = input.v(desc, 0);
+               id = input.decodeIntElement(desc, 0);
                seen |= 1;
                break;
             case 1:
-               pathThumbnail = input.C(desc, 1);
+               pathThumbnail = input.decodeStringElement(desc, 1);
                seen |= 2;
                break;
             case 2:
-               pathFull = input.C(desc, 2);
+               pathFull = input.decodeStringElement(desc, 2);
                // The bits 1, 2 and 4 combine to 7 when every field is present.
                seen |= 4;
                break;
             default:
                // Any index outside 0..2 is rejected.
-               throw new N4.i_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.l(desc);
+      input.endStructure(desc);
       return new Screenshot(seen, id, pathThumbnail, pathFull);
    }
 
    @Override
-   public final N4.a_2[] c() {
-      return R4.W_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final P4.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       INSTANCE = new ScreenshotSerializer();
       // The count of 3 must match the l calls and the mask 7 in Screenshot.
-      R4.Y_2 builder = new R4.Y_2("com.github.sampledev.nerdsteam.data.model.api.Screenshot", INSTANCE, 3);
-      builder.l("id", false);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.github.sampledev.nerdsteam.data.model.api.Screenshot", INSTANCE, 3);
+      builder.addElement("id", false);
       // These serial names are what the input must contain; the Java field name pathThumbnail is
       // not used here.
-      builder.l("path_thumbnail", false);
-      builder.l("path_full", false);
+      builder.addElement("path_thumbnail", false);
+      builder.addElement("path_full", false);
       descriptor = builder;
    }
 }

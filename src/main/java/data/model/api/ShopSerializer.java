@@ -1,33 +1,46 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Shop, laid out like Company: id at index 0 and name at index 1, both required.
  */
-public final class ShopSerializer implements R4.A_2 {
+public final class ShopSerializer implements GeneratedSerializer {
    public static final ShopSerializer INSTANCE;
-   private static final P4.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final N4.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // Index 0 is the int id and index 1 is the name string, matching the order of the l calls.
-      return new N4.a_2[]{R4.G_2.a, R4.j0_2.a};
+      return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public final void b(o5.i_2 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       Shop value = (Shop)obj;
-      P4.g_2 desc = this.d();
-      o5.i_2 output = encoder.i(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(desc);
       // The id is written with G as a primitive int; the name is written with O.
-      output.G(0, value.id, desc);
-      output.O(desc, 1, value.name);
-      output.P(desc);
+      output.encodeIntElement(desc, 0, value.id);
+      output.encodeStringElement(desc, 1, value.name);
+      output.endStructure(desc);
    }
 
    @Override
-   public final Object e(Q4.b_2 decoder) {
-      P4.g_2 desc = this.d();
-      Q4.a_2 input = decoder.B(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean readField = true;
       int id = 0;
       int seen = 0;
@@ -35,46 +48,46 @@ public final class ShopSerializer implements R4.A_2 {
 
       // Reading continues until n returns -1, accepting the fields in any order.
       while(readField) {
-         int index = input.n(desc);
+         int index = input.decodeElementIndex(desc);
          switch (index) {
             case -1:
                readField = false;
                break;
             case 0:
-               id = input.v(desc, 0);
+               id = input.decodeIntElement(desc, 0);
                // Bit 1 marks id and bit 2 marks name. Shop receives the full mask.
                seen |= 1;
                break;
             case 1:
-               name = input.C(desc, 1);
+               name = input.decodeStringElement(desc, 1);
                seen |= 2;
                break;
             default:
                // Indexes other than 0 and 1 are rejected.
-               throw new N4.i_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.l(desc);
+      input.endStructure(desc);
       return new Shop(seen, id, name);
    }
 
    @Override
-   public final N4.a_2[] c() {
-      return R4.W_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final P4.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       INSTANCE = new ShopSerializer();
       // The element count 2 must equal the number of l calls below.
-      R4.Y_2 builder = new R4.Y_2("com.github.sampledev.nerdsteam.data.model.api.Shop", INSTANCE, 2);
-      builder.l("id", false);
-      builder.l("name", false);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.github.sampledev.nerdsteam.data.model.api.Shop", INSTANCE, 2);
+      builder.addElement("id", false);
+      builder.addElement("name", false);
       descriptor = builder;
    }
 }

@@ -53,3 +53,18 @@ fun stopStubServers(server: stubs.StubServer) {
     System.clearProperty("nerdsteam.server")
     server.close()
 }
+
+/**
+ * Opens an app's details as its screen does: a view-model store of its own, and a creation callback
+ * that hands the route to the app's details factory.
+ */
+fun openApp(activity: MainActivity, appId: Int): app.details2.AppRepository {
+    val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(activity.defaultViewModelCreationExtras)
+    @Suppress("UNCHECKED_CAST")
+    extras[app.inject.ViewModelFactory.CREATION_CALLBACK_KEY] = app.twopane.FactoryApplier(routes.AppDetailRoute(appId), 0) as (Any) -> Any
+    return ViewModelProvider.create(androidx.lifecycle.ViewModelStore(), activity.defaultViewModelProviderFactory, extras)[app.details2.AppRepository::class]
+}
+
+/** Runs a screen's launched effect, a suspend lambda on a coroutine scope, to its end. */
+@Suppress("UNCHECKED_CAST")
+fun runEffect(effect: Any) = runBlocking { (effect as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) }

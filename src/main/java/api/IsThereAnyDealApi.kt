@@ -1,0 +1,21 @@
+package api
+
+import data.model.api.LookupResponse
+import data.model.api.PriceInfoResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/** The price-history service: its id for a store app, and the prices of its ids. */
+interface IsThereAnyDealApi {
+    @GET("games/lookup/v1")
+    suspend fun lookup(
+        @Query("appid") appId: Int,
+    ): LookupResponse
+
+    @POST("games/prices/v3")
+    suspend fun prices(
+        @Body ids: List<String>,
+    ): List<PriceInfoResponse>
+}

@@ -1,0 +1,9 @@
+package factories
+
+import app.details2.AppRepository
+import routes.AppDetailRoute
+
+/** Creates the details view model for the route's app. */
+fun interface DetailViewModelFactory {
+    fun create(route: AppDetailRoute): AppRepository
+}
