@@ -11,6 +11,8 @@ import app.search.SearchViewModel;
 
 import factories.DetailViewModelFactory;
 
+import home.ui.HomeViewModel;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,6 +33,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        if (modelClass == HomeViewModel.class) {
+            return (T) new HomeViewModel(component.steamChartsRepository.getValue());
+        }
         if (modelClass == BookmarkViewModel.class) {
             return (T) new BookmarkViewModel(component.bookmarkRepository);
         }

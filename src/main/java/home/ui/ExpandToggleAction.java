@@ -2,27 +2,23 @@ package home.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.flow2.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import async.CoroutineHelpers;
-import async.Dispatchers;
-
-import core.Unit;
-
-import functions.ContentAction;
-
-import scheduling.CoroutineDispatchers;
-import scheduling.Scheduler;
-
-import viewmodel.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kinds 0, 1 and 2 toggle the trending, top-games and top-records sections. Any other kind starts
  * a refresh. Every path ends with the same haptic feedback on the view.
  */
-public final class ExpandToggleAction implements ContentAction {
+public final class ExpandToggleAction implements Function0<Object> {
     public final int kind;
     public final HomeViewModel viewModel;
     public final View view;
@@ -75,12 +71,12 @@ public final class ExpandToggleAction implements ContentAction {
                 view.performHapticFeedback(6);
                 return unit;
             default:
-                CoroutineScope viewModelScope = K_2.h(homeViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(homeViewModel);
                 // the read initializes Dispatchers
-                Scheduler scheduler = Dispatchers.DEFAULT;
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 // The refresh runs on IO in the view-model scope. launch returns at once, so the
                 // haptic fires before the refresh finishes.
-                CoroutineHelpers.launch(viewModelScope, CoroutineDispatchers.IO, null, new RefreshHomeSuspend(homeViewModel, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshHomeSuspend(homeViewModel, null));
                 view.performHapticFeedback(6);
                 return unit;
         }

@@ -1,29 +1,32 @@
 package home.ui;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import app.flow2.CombineFlow;
-import app.flow2.Flow;
-import app.flow2.FlowUtils;
-import app.flow2.MutableStateFlow;
-import app.flow2.QueryFlow;
-import app.flow2.SharingStarted;
-import app.flow2.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.dao.DatabaseActions;
 
-import util.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 
-import status.FetchStatusDefaults;
+import app.status.Idle;
 
-import scheduling.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import async.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import collections.EmptyList;
+import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.SteamChartsRepository;
 
@@ -38,19 +41,19 @@ public final class HomeViewModel extends ViewModel {
         this.repository = steamChartsRepository;
         // Each query flow watches a single table, so a change to that table re-runs only its own
         // query.
-        QueryFlow createFlow = CoroutinesRoom.createFlow(steamChartsRepository.trendingGames.database, new String[]{"trending_games"}, new DatabaseActions(12));
-        QueryFlow createFlow2 = CoroutinesRoom.createFlow(steamChartsRepository.topGames.database, new String[]{"top_games"}, new DatabaseActions(6));
-        QueryFlow createFlow3 = CoroutinesRoom.createFlow(steamChartsRepository.topRecords.database, new String[]{"top_records"}, new DatabaseActions(9));
+        Flow createFlow = FlowUtil.createFlow(steamChartsRepository.trendingGames.database, false, new String[]{"trending_games"}, new DatabaseActions(12));
+        Flow createFlow2 = FlowUtil.createFlow(steamChartsRepository.topGames.database, false, new String[]{"top_games"}, new DatabaseActions(6));
+        Flow createFlow3 = FlowUtil.createFlow(steamChartsRepository.topRecords.database, false, new String[]{"top_records"}, new DatabaseActions(9));
         ListCombineSuspend listCombineSuspend = new ListCombineSuspend(4, null);
-        EmptyList emptyList = EmptyList.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         // Until the combined flow emits, homeSections holds a state with three empty lists.
-        this.homeSections = FlowUtils.stateIn(new CombineFlow(3, new Flow[]{createFlow, createFlow2, createFlow3}, listCombineSuspend), K_2.h(this), SharingStarted.whileSubscribed(2), new HomeDataState(emptyList, emptyList, emptyList));
+        this.homeSections = FlowKt.stateIn(FlowKt.combine(createFlow, createFlow2, createFlow3, listCombineSuspend), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new HomeDataState(emptyList, emptyList, emptyList));
         // The view state starts with both statuses Idle and all three sections expanded. viewState
         // and viewStateFlow are the same object, so a write through either is seen through both.
-        MutableStateFlow MutableStateFlow = FlowUtils.MutableStateFlow(new HomeViewState(FetchStatusDefaults.Idle, FetchStatusDefaults.Idle, true, true, true));
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new HomeViewState(Idle.INSTANCE, Idle.INSTANCE, true, true, true));
         this.viewStateFlow = MutableStateFlow;
         this.viewState = MutableStateFlow;
         // The initial load is launched from the constructor, once per view-model instance.
-        CoroutineHelpers.launch(K_2.h(this), CoroutineDispatchers.IO, null, new LoadHomeSuspend(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadHomeSuspend(this, null));
     }
 }

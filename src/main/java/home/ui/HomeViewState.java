@@ -1,22 +1,22 @@
 package home.ui;
 
-import status.FetchStatus;
+import app.status.Status;
 
-import util.StringBuilders;
+import common.StringBuilders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state. Changes build a new instance through copy.
  */
 public final class HomeViewState {
-    public final FetchStatus fetchStatus;
+    public final Status fetchStatus;
     public final boolean isTopGamesExpanded;
     public final boolean isTopRecordsExpanded;
     public final boolean isTrendingGamesExpanded;
-    public final FetchStatus refreshStatus;
+    public final Status refreshStatus;
 
-    public HomeViewState(FetchStatus fetchStatus, FetchStatus refreshStatus, boolean z, boolean z2, boolean z3) {
+    public HomeViewState(Status fetchStatus, Status refreshStatus, boolean z, boolean z2, boolean z3) {
         Intrinsics.checkNotNullParameter(fetchStatus, "fetchStatus");
         Intrinsics.checkNotNullParameter(refreshStatus, "refreshStatus");
         this.fetchStatus = fetchStatus;
@@ -31,9 +31,9 @@ public final class HomeViewState {
      * refreshStatus, 4 trending, 8 top games, 16 top records. A null status argument passes only
      * when its bit is set; otherwise the not-null check throws.
      */
-    public static HomeViewState copy(HomeViewState homeViewState, FetchStatus fetchStatus, FetchStatus fetchStatus2, boolean z, boolean z2, boolean z3, int i) {
-        FetchStatus fetchStatus3 = (i & 1) != 0 ? homeViewState.fetchStatus : fetchStatus;
-        FetchStatus refreshStatus = (i & 2) != 0 ? homeViewState.refreshStatus : fetchStatus2;
+    public static HomeViewState copy(HomeViewState homeViewState, Status fetchStatus, Status fetchStatus2, boolean z, boolean z2, boolean z3, int i) {
+        Status fetchStatus3 = (i & 1) != 0 ? homeViewState.fetchStatus : fetchStatus;
+        Status refreshStatus = (i & 2) != 0 ? homeViewState.refreshStatus : fetchStatus2;
         boolean z4 = (i & 4) != 0 ? homeViewState.isTrendingGamesExpanded : z;
         boolean z5 = (i & 8) != 0 ? homeViewState.isTopGamesExpanded : z2;
         boolean z6 = (i & 16) != 0 ? homeViewState.isTopRecordsExpanded : z3;
@@ -64,7 +64,7 @@ public final class HomeViewState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the order fetchStatus, refreshStatus, trending,
         // top games, and top records last.
-        return Boolean.hashCode(this.isTopRecordsExpanded) + StringBuilders.mix(StringBuilders.mix((this.refreshStatus.hashCode() + (this.fetchStatus.hashCode() * 31)) * 31, 31, this.isTrendingGamesExpanded), 31, this.isTopGamesExpanded);
+        return Boolean.hashCode(this.isTopRecordsExpanded) + StringBuilders.hashBoolean(StringBuilders.hashBoolean((this.refreshStatus.hashCode() + (this.fetchStatus.hashCode() * 31)) * 31, 31, this.isTrendingGamesExpanded), 31, this.isTopGamesExpanded);
     }
 
     @Override

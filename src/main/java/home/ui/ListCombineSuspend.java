@@ -1,13 +1,13 @@
 package home.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Coroutines;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Combiner for the three list flows. It builds HomeDataState in the order trending, top games, top
  * records.
  */
-public final class ListCombineSuspend extends SuspendLambda implements Function4 {
+public final class ListCombineSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List trendingGames;
     public List topGames;
     public List topRecords;
@@ -44,7 +44,7 @@ public final class ListCombineSuspend extends SuspendLambda implements Function4
         List list2 = this.topGames;
         List list3 = this.topRecords;
         // A failed resume value is rethrown here before any state is built.
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new HomeDataState(list, list2, list3);
     }
 }

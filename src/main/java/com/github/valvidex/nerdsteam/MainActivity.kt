@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.inject.ActivityComponent
 import app.inject.ActivityComponentProvider
 import dagger.hilt.internal.GeneratedComponentManager
+import home.ui.HomeViewModel
 
 /** The launcher activity: builds its component and hands the app's view models to its screens. */
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -19,5 +20,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         generatedComponent()
+        // The home screen, the first one shown, takes its view model from the activity.
+        ViewModelProvider(this)[HomeViewModel::class.java]
     }
 }

@@ -13,11 +13,14 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** The stand-in servers for tests that do not start their own: the app starts no run against a real host. */
+private val sharedServers by lazy { stubs.StubServer(java.io.File("stubs/catalog.json")) }
+
 /** Starts the app as Android would and empties its database, which outlives a single test. */
 fun startApp(): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    runBlocking(Dispatchers.IO) { appComponent(activity).database.clearAllTables() }
-    return activity
+    if (System.getProperty("nerdsteam.server") == null) System.setProperty("nerdsteam.server", sharedServers.url)
+    runBlocking(Dispatchers.IO) { com.github.valvidex.nerdsteam.data.local.MainDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).clearAllTables() }
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
 
 fun appComponent(activity: MainActivity) = (activity.application as MainApplication).generatedComponent() as ApplicationComponent
