@@ -93,7 +93,7 @@ public final class AlertComposables implements ContentComposable {
                 Shape modifier = TabItem.modifier;
                 AppData appData = TabItem.appData;
                 Intrinsics.checkNotNullParameter(appData, "appData");
-                CommonAppDetails commonAppDetails = appData.details;
+                CommonAppDetails commonAppDetails = appData.commonDetails;
                 // Both branches open a replaceable group with a distinct key so the composer can
                 // tell the two shapes of content apart; the shared endReplaceableGroup below
                 // closes whichever one was opened.
@@ -149,7 +149,7 @@ public final class AlertComposables implements ContentComposable {
                 Shape modifier2 = TabItem2.modifier;
                 AppData appData2 = TabItem2.appData;
                 Intrinsics.checkNotNullParameter(appData2, "appData");
-                CommonAppDetails commonAppDetails2 = appData2.details;
+                CommonAppDetails commonAppDetails2 = appData2.commonDetails;
                 if (commonAppDetails2 == null) {
                     composer2.startReplaceableGroup(1868149159);
                 } else {
