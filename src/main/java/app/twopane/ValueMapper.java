@@ -19,7 +19,7 @@ import lazy.IntSize;
 import lazy.Scope;
 
 import app.details.CommonAppDetails;
-import model.PriceAlertInfo;
+import app.details.PriceAlert;
 
 import regex.MatchResult;
 
@@ -85,7 +85,7 @@ public final class ValueMapper implements ContentSlot {
                 Pair j = new Pair(d1, b);
                 String c = it3.isThereAnyDealSlug;
                 Pair j1 = new Pair(j, c);
-                PriceAlertInfo g = it3.priceAlertInfo;
+                PriceAlert g = it3.priceAlertInfo;
                 Pair j3 = new Pair(j1, g);
                 List i = it3.dlcs;
                 Pair j4 = new Pair(j3, i);
