@@ -15,8 +15,8 @@ public final class DealPriceInfoAction extends SuspendLambda implements Function
     public final Function1 $collector;
 
     /**
-     * The collector is stored before super runs because create copies it into the new instance,
-     * and the arity 2 matches the two arguments that f receives.
+     * create copies the collector into the new instance, and the arity 2 matches the two arguments
+     * that invoke receives.
      */
     public DealPriceInfoAction(Continuation continuation, Function1 collector) {
         super(2, continuation);

@@ -13,7 +13,7 @@ public final class PriceAlertDisplay {
     public final float targetPrice;
 
     /**
-     * name, imageUrl and currency each go through j_2.f; the two prices are plain floats with no
+     * name, imageUrl and currency each go through checkNotNullParameter; the two prices are plain floats with no
      * range rule here.
      */
     public PriceAlertDisplay(String name, int appId, String imageUrl, float currentPrice, float targetPrice, String currency) {

@@ -43,7 +43,7 @@ public final class PriceAlertViewModel extends ViewModel {
 
     public final void setSortOrder(TableSortOrder tableSortOrder) {
         MutableStateFlow stateFlow;
-        // Loops until stateFlow.i returns true for the value just read; the new state never
+        // Loops until compareAndSet returns true for the value just read; the new state never
         // depends on the old one.
         do {
             stateFlow = this.mutableState;

@@ -52,8 +52,9 @@ public final class AppDetailsResponseSerializer implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                }
 
-               // Here h is used for the data element instead of x, which the required elements
-               // use; the prior value is passed so that a repeat merges with it.
+               // Here the nullable decode is used for the data element instead of the plain one,
+               // which the required elements use; the prior value is passed so that a repeat merges
+               // with it.
                data = (AppDetailsData) structureDecoder.decodeNullableSerializableElement(descriptor, 1, AppDetailsData.Companion.serializer(), data);
                seenMask |= 2;
             } else {

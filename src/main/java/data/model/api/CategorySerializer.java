@@ -72,7 +72,7 @@ public final class CategorySerializer implements GeneratedSerializer {
       Category category = (Category) value;
       SerialDescriptor descriptor = CategorySerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      // The int id is written with G, whose index comes before the value.
+      // The int id is written as a primitive int element.
       output.encodeIntElement(descriptor, 0, category.id);
       output.encodeStringElement(descriptor, 1, category.description);
       output.endStructure(descriptor);

@@ -31,7 +31,7 @@ public final class DrmSerializer implements GeneratedSerializer {
       Drm value = (Drm)obj;
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
-      // The int id is written directly with G, without an element serializer.
+      // The int id is written directly as an int element, without an element serializer.
       output.encodeIntElement(desc, 0, value.id);
       output.encodeStringElement(desc, 1, value.name);
       output.endStructure(desc);
@@ -84,7 +84,7 @@ public final class DrmSerializer implements GeneratedSerializer {
 
    static {
       INSTANCE = new DrmSerializer();
-      // The element count 2 must equal the number of l calls below.
+      // The element count 2 must equal the number of addElement calls below.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.github.sampledev.nerdsteam.data.model.api.Drm", INSTANCE, 2);
       builder.addElement("id", false);
       builder.addElement("name", false);

@@ -29,7 +29,7 @@ public final class PriceInfoResponse {
       // all three fields are required
       if (7 != (seen1 & 7)) {
          PluginExceptionsKt.throwMissingFieldException(seen1, 7, PriceInfoResponseSerializer.INSTANCE.getDescriptor());
-         // W_2.h is expected to throw on its own, so this line exists only to end the path.
+         // throwMissingFieldException is expected to throw on its own, so this line exists only to end the path.
          throw null;
       }
       this.id = id;

@@ -91,7 +91,6 @@ public final class PriceOverviewSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = PriceOverviewSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, overview.currency);
-      // The G call takes the index first and the descriptor last, the reverse of O.
       output.encodeIntElement(descriptor, 1, overview.initial);
       output.encodeIntElement(descriptor, 2, overview.finalPrice);
       output.encodeIntElement(descriptor, 3, overview.discountPercent);

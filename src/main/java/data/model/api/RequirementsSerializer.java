@@ -23,7 +23,7 @@ public final class RequirementsSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      // Each string serializer is wrapped by C0.d_2.B so the element can hold null.
+      // Each string serializer is wrapped by getNullable so the element can hold null.
       return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
@@ -47,7 +47,7 @@ public final class RequirementsSerializer implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                }
 
-               // h is used for these nullable elements, and the earlier value is passed in in case
+               // The nullable decode is used for these elements, and the earlier value is passed in in case
                // the element repeats.
                recommended = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, recommended);
                seenMask |= 2;

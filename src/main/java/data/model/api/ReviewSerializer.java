@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Review with four required elements: score, source, count and url. Indexes 0..3
- * follow the l calls in the static block.
+ * follow the addElement calls in the static block.
  */
 public final class ReviewSerializer implements GeneratedSerializer {
    public static final ReviewSerializer INSTANCE;
@@ -24,7 +24,7 @@ public final class ReviewSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      // Entries 0 and 2 wrap the int serializer through C0.d_2.B, while score and count are
+      // Entries 0 and 2 wrap the int serializer through getNullable, while score and count are
       // Integer. The string entries 1 and 3 are not wrapped.
       return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE};
    }
@@ -34,8 +34,8 @@ public final class ReviewSerializer implements GeneratedSerializer {
       Review value = (Review)obj;
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
-      // Score and count are written with J and their element serializer, not with G, because they
-      // are boxed Integer values.
+      // Score and count are written as nullable elements with their serializer, not as ints,
+      // because they are boxed Integer values.
       output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.score);
       output.encodeStringElement(desc, 1, value.source);
       output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.count);
@@ -101,7 +101,7 @@ public final class ReviewSerializer implements GeneratedSerializer {
 
    static {
       INSTANCE = new ReviewSerializer();
-      // The count of 4 must match the four l calls and the mask 15 in Review.
+      // The count of 4 must match the four addElement calls and the mask 15 in Review.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.github.sampledev.nerdsteam.data.model.api.Review", INSTANCE, 4);
       builder.addElement("score", false);
       builder.addElement("source", false);

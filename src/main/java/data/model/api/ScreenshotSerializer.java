@@ -91,7 +91,7 @@ public final class ScreenshotSerializer implements GeneratedSerializer {
 
    static {
       INSTANCE = new ScreenshotSerializer();
-      // The count of 3 must match the l calls and the mask 7 in Screenshot.
+      // The count of 3 must match the addElement calls and the mask 7 in Screenshot.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.github.sampledev.nerdsteam.data.model.api.Screenshot", INSTANCE, 3);
       builder.addElement("id", false);
       // These serial names are what the input must contain; the Java field name pathThumbnail is

@@ -22,7 +22,7 @@ public final class ShopSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      // Index 0 is the int id and index 1 is the name string, matching the order of the l calls.
+      // Index 0 is the int id and index 1 is the name string, matching the order of the addElement calls.
       return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
@@ -31,7 +31,7 @@ public final class ShopSerializer implements GeneratedSerializer {
       Shop value = (Shop)obj;
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
-      // The id is written with G as a primitive int; the name is written with O.
+      // The id is written as a primitive int element; the name as a string element.
       output.encodeIntElement(desc, 0, value.id);
       output.encodeStringElement(desc, 1, value.name);
       output.endStructure(desc);
@@ -84,7 +84,7 @@ public final class ShopSerializer implements GeneratedSerializer {
 
    static {
       INSTANCE = new ShopSerializer();
-      // The element count 2 must equal the number of l calls below.
+      // The element count 2 must equal the number of addElement calls below.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.github.sampledev.nerdsteam.data.model.api.Shop", INSTANCE, 2);
       builder.addElement("id", false);
       builder.addElement("name", false);
