@@ -24,8 +24,6 @@ class SteamChartsRepository(
     @JvmField val topRecords: TopRecordDao_Impl,
     private val api: SteamChartsApi,
 ) {
-    private val writing = Mutex()
-
     /** Reads the home page and replaces each chart's rows, ids restarting at 1 in page order. */
     suspend fun refreshCharts() {
         val page = Jsoup.parse(api.homePage())
@@ -65,4 +63,9 @@ class SteamChartsRepository(
         }
 
     private fun number(text: String) = text.replace(",", "").trim().toInt()
+
+    private companion object {
+        /** One replacement of the charts at a time, as the first load and a refresh can overlap. */
+        val writing = Mutex()
+    }
 }
