@@ -161,7 +161,7 @@ class AppRepository(
         val details = appData.value.commonDetails ?: return
         val now = System.currentTimeMillis()
         val alert = PriceAlert(appId, details.name, targetPrice, notifyEveryDay, now, details.currentPrice, details.currency ?: "USD", details.originalPrice, now)
-        priceAlertRepository.savePriceAlert(alert)
+        priceAlertRepository.refreshPriceAlert(alert)
         _appData.update { AppData.`copy$default`(it, 0, null, null, null, false, alert, null, null, null, 0x1DF) }
         if (toast != null) withContext(Dispatchers.Main) { toast.show() }
     }

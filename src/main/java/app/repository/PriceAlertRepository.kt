@@ -12,8 +12,7 @@ class PriceAlertRepository(
 
     suspend fun getPriceAlert(appId: Int): PriceAlert? = if (priceAlertDao.existsByAppId(appId)) priceAlertDao.findByAppId(appId) else null
 
-    suspend fun savePriceAlert(alert: PriceAlert) = priceAlertDao.upsert(alert)
-
+    /** Saves the alert, replacing the app's earlier one: a new alert and a refreshed one alike. */
     suspend fun refreshPriceAlert(alert: PriceAlert) = priceAlertDao.upsert(alert)
 
     suspend fun deletePriceAlert(appId: Int) = priceAlertDao.deleteByAppId(appId)

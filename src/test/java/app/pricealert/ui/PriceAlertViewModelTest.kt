@@ -22,7 +22,7 @@ class PriceAlertViewModelTest {
         runBlocking {
             // appid, name, target price, last fetched (current) price
             for ((appId, name, target, current) in listOf(Quad(1, "delta", 5f, 30f), Quad(2, "Alpha", 20f, 10f), Quad(3, "charlie", 10f, 40f), Quad(4, "Bravo", 15f, 20f))) {
-                repository.savePriceAlert(PriceAlert(appId, name, target, true, 0L, current, "EUR", current, 0L))
+                repository.refreshPriceAlert(PriceAlert(appId, name, target, true, 0L, current, "EUR", current, 0L))
             }
         }
         subscribe(viewModel, viewModel.sortedAlerts)

@@ -35,10 +35,10 @@ class PriceAlertsWorkerTest {
         val repository = appComponent(activity).priceAlertRepository
         runBlocking {
             // The catalog sells 4100 at 9.99, 5200 at 24.99 and 6300 at 4.99, and has no 9999.
-            repository.savePriceAlert(PriceAlert(4100, "Orbit Miners", 10f, false, 0L, 19.99f, "EUR", 19.99f, 1L))
-            repository.savePriceAlert(PriceAlert(5200, "Lantern Keep", 24.99f, true, 0L, 30f, "EUR", 30f, 2L))
-            repository.savePriceAlert(PriceAlert(6300, "Lantern Racers", 2f, false, 0L, 9.99f, "EUR", 9.99f, 3L))
-            repository.savePriceAlert(PriceAlert(9999, "Gone", 1f, false, 0L, 5f, "EUR", 5f, 4L))
+            repository.refreshPriceAlert(PriceAlert(4100, "Orbit Miners", 10f, false, 0L, 19.99f, "EUR", 19.99f, 1L))
+            repository.refreshPriceAlert(PriceAlert(5200, "Lantern Keep", 24.99f, true, 0L, 30f, "EUR", 30f, 2L))
+            repository.refreshPriceAlert(PriceAlert(6300, "Lantern Racers", 2f, false, 0L, 9.99f, "EUR", 9.99f, 3L))
+            repository.refreshPriceAlert(PriceAlert(9999, "Gone", 1f, false, 0L, 5f, "EUR", 5f, 4L))
         }
 
         val worker = TestListenableWorkerBuilder<PriceAlertsWorker>(activity).build()
