@@ -59,6 +59,7 @@ class StubServer(
             path == "/" -> html(exchange, chartsPage())
             path.startsWith("/app/") -> game(path.removePrefix("/app/").toIntOrNull())?.get("players")?.let { html(exchange, playerPage(it.jsonObject)) } ?: send(exchange, 404, "text/plain", "Not found")
             path == "/games/lookup/v1" -> json(exchange, lookup(query["appid"]?.toIntOrNull()))
+            path == "/games/info/v2" -> gameInfo(query["id"])?.let { json(exchange, it) } ?: send(exchange, 404, "text/plain", "Not found")
             path == "/games/prices/v3" -> json(exchange, prices(Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonArray.map { it.jsonPrimitive.content }))
             else -> send(exchange, 404, "text/plain", "Not found")
         }
@@ -166,6 +167,17 @@ $months
         return buildJsonObject {
             put("found", true)
             put("game", buildJsonObject { put("id", itad.string("id")); put("slug", itad.string("slug")) })
+        }
+    }
+
+    /** The price-history service's game info for one of its ids: its id and slug, tags and reviews; null for an id it does not know. */
+    private fun gameInfo(id: String?): JsonObject? {
+        val itad = games().mapNotNull { it["itad"]?.jsonObject }.firstOrNull { it.string("id") == id } ?: return null
+        return buildJsonObject {
+            put("id", itad.string("id"))
+            put("slug", itad.string("slug"))
+            put("tags", itad["tags"]!!)
+            put("reviews", itad["reviews"]!!)
         }
     }
 

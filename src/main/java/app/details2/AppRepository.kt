@@ -19,6 +19,7 @@ import app.status.Loading
 import app.status.Status
 import app.status.Success
 import data.model.api.AppDetailsData
+import data.model.api.GameInfoResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -53,7 +54,11 @@ class AppRepository(
         viewModelScope.launch(Dispatchers.IO) { loadAppData() }
     }
 
+    /** The user's bookmark and alert come first, so that a toggle made once the details show is not undone by the load. */
     suspend fun loadAppData() {
+        val bookmarked = bookmarkRepository.isBookmarked(appId)
+        _appData.update { AppData.`copy$default`(it, 0, null, null, null, bookmarked, null, null, null, null, 0x1EF) }
+        loadPriceAlert()
         val snapshot = dailyCacheWriter.readSnapshot(appId)
         if (snapshot != null) {
             _appData.update { AppData.`copy$default`(it, 0, snapshot.isThereAnyDealId, snapshot.isThereAnyDealSlug, snapshot.commonDetails, false, null, snapshot.isThereAnyDealPriceInfo, null, snapshot.dlcs, 0xB1) }
@@ -66,24 +71,23 @@ class AppRepository(
         } else {
             loadCommonDetails()
         }
-        val bookmarked = bookmarkRepository.isBookmarked(appId)
-        _appData.update { AppData.`copy$default`(it, 0, null, null, null, bookmarked, null, null, null, null, 0x1EF) }
-        loadPriceAlert()
     }
 
-    /** The store's details, and the price-history service's id and slug for the app. */
+    /** The store's details with the price-history service's tags and reviews, and that service's id and slug for the app. */
     suspend fun loadCommonDetails() {
         updateView(steam = Loading, gameInfo = Loading)
+        val lookup = isThereAnyDealRepository.lookup(appId)
+        val gameInfo = lookup.mapCatching { isThereAnyDealRepository.fetchGameInfo(it.id).getOrThrow() }
         priceRepository
             .fetchAppDetails(appId)
             .onSuccess { data ->
-                _appData.update { AppData.`copy$default`(it, 0, null, null, toCommonDetails(data), false, null, null, null, null, 0x1F7) }
+                _appData.update { AppData.`copy$default`(it, 0, null, null, toCommonDetails(data, gameInfo.getOrNull()), false, null, null, null, null, 0x1F7) }
                 updateView(steam = Success)
             }.onFailure { updateView(steam = Error(it.message)) }
-        isThereAnyDealRepository
-            .lookup(appId)
+        lookup
             .onSuccess { game -> _appData.update { AppData.`copy$default`(it, 0, game.id, game.slug, null, false, null, null, null, null, 0x1F9) } }
             .also { saveSnapshot() }
+        gameInfo
             .onSuccess { updateView(gameInfo = Success) }
             .onFailure { updateView(gameInfo = Error(it.message)) }
     }
@@ -199,14 +203,14 @@ class AppRepository(
             )
         }
 
-    private fun toCommonDetails(data: AppDetailsData): CommonAppDetails {
+    private fun toCommonDetails(data: AppDetailsData, gameInfo: GameInfoResponse?): CommonAppDetails {
         val price = data.priceOverview
         val requirements = listOf("pc" to data.pcRequirements, "mac" to data.macRequirements, "linux" to data.linuxRequirements)
             .mapNotNull { (platform, requirement) -> requirement?.takeIf { it.minimum != null || it.recommended != null }?.let { Requirement(platform, it.minimum, it.recommended) } }
         return CommonAppDetails(
             data.name, data.type, data.imageUrl, data.shortDescription, data.aboutTheGame, data.releaseDate?.date, data.releaseDate?.comingSoon != true,
             data.developers, data.publishers, data.platforms, data.website, data.isFree, (price?.finalPrice ?: 0) / 100f, (price?.initial ?: 0) / 100f,
-            price?.currency, emptyList<String>(), ArrayList(data.categories), ArrayList<Any>(), ArrayList(requirements), Media(data.screenshots.mapNotNull { it?.pathFull }), data.dlc,
+            price?.currency, gameInfo?.tags.orEmpty(), ArrayList(data.categories), ArrayList(gameInfo?.reviews.orEmpty()), ArrayList(requirements), Media(data.screenshots.mapNotNull { it?.pathFull }), data.dlc,
         )
     }
 }

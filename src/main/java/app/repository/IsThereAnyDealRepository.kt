@@ -3,15 +3,18 @@ package app.repository
 import api.IsThereAnyDealApi
 import app.details.Deal
 import app.details.IsThereAnyDealPriceInfo
+import data.model.api.GameInfoResponse
 import data.model.api.LookupGame
 import data.model.api.Record
 
-/** The price-history service's data on an app: its id and slug, its lowest price and its deals. */
+/** The price-history service's data on an app: its id and slug, its tags and reviews, its lowest price and its deals. */
 class IsThereAnyDealRepository(
     private val api: IsThereAnyDealApi,
 ) {
     /** Fails when the service does not know the store app. */
     suspend fun lookup(appId: Int): Result<LookupGame> = runCatching { checkNotNull(api.lookup(appId).game) { "No price history for app $appId" } }
+
+    suspend fun fetchGameInfo(id: String): Result<GameInfoResponse> = runCatching { api.gameInfo(id) }
 
     suspend fun fetchPriceInfo(id: String): Result<IsThereAnyDealPriceInfo> =
         runCatching {

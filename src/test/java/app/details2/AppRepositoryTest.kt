@@ -15,6 +15,7 @@ import com.github.valvidex.nerdsteam.runEffect
 import com.github.valvidex.nerdsteam.startApp
 import com.github.valvidex.nerdsteam.startStubServers
 import com.github.valvidex.nerdsteam.stopStubServers
+import data.model.api.Review
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -92,17 +93,24 @@ class AppRepositoryTest {
         awaitState(again.viewState, "the snapshot") { it.steamStatus == Success && it.dlcsStatus == Success }
         assertEquals("Orbit Miners", again.appData.value.commonDetails.name)
         assertEquals(listOf(4101), again.appData.value.dlcs.map { (it as Dlc).appId })
+        assertEquals(listOf("Space", "Mining", "Co-op") to listOf(88, 79), again.appData.value.commonDetails.let { it.tags to it.reviews.map { r -> (r as Review).score } })
     }
 
     @Test
-    fun dealsAndPlayersTabsLoadFromThePriceHistoryAndChartsServices() {
+    fun tagsReviewsDealsAndPlayersLoadFromThePriceHistoryAndChartsServices() {
         val activity = startApp()
+        val tagsAndReviews = mapOf(
+            4100 to (listOf("Space", "Mining", "Co-op") to listOf("Steam" to 88, "Metascore" to 79)),
+            5200 to (listOf("Survival", "Atmospheric") to listOf("Steam" to 93)),
+        )
         for ((appId, lowest, deals, players) in listOf(
             Quad(4100, 4.99, listOf("Store" to 9.99, "Gamesplanet" to 8.49), Triple(15230, 20110, 54000)),
             Quad(5200, 12.49, listOf("Store" to 24.99), Triple(30400, 41000, 98000)),
         )) {
             val viewModel = openApp(activity, appId)
-            opened(viewModel)
+            assertEquals(Success, opened(viewModel).isThereAnyDealGameInfoStatus)
+            val details = viewModel.appData.value.commonDetails
+            assertEquals(tagsAndReviews[appId], details.tags to details.reviews.map { (it as Review).source to it.score })
             runEffect(DealPriceInfoAction(null) { viewModel.fetchDataFromSource(it as AppDataSection) })
             viewModel.fetchDataFromSource(AppDataSection.STEAM_CHARTS_PLAYER_STATS)
             awaitState(viewModel.viewState, "the deals and players of $appId") { it.isThereAnyDealPriceInfoStatus == Success && it.steamChartsStatus == Success }
@@ -116,6 +124,7 @@ class AppRepositoryTest {
         // The price-history service does not know 6300, and the charts site has no page for 4101.
         val racers = openApp(activity, 6300)
         assertTrue(opened(racers).isThereAnyDealGameInfoStatus is Error)
+        assertEquals(emptyList<Any>() to emptyList<Any>(), racers.appData.value.commonDetails.let { it.tags to it.reviews })
         runEffect(DealPriceInfoAction(null) { racers.fetchDataFromSource(it as AppDataSection) })
         awaitState(racers.viewState, "the deals error") { it.isThereAnyDealPriceInfoStatus is Error }
         val dlc = openApp(activity, 4101)

@@ -52,3 +52,10 @@ data class LookupGame(
     val id: String,
     val slug: String,
 )
+
+/** The service's game info for one of its ids: of all it sends, the app reads its tags and reviews. */
+@Serializable
+data class GameInfoResponse(
+    val tags: List<String> = emptyList(),
+    val reviews: List<@Serializable(with = ReviewSerializer::class) Review?> = emptyList(),
+)
