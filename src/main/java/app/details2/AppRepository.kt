@@ -84,9 +84,8 @@ class AppRepository(
                 _appData.update { AppData.`copy$default`(it, 0, null, null, toCommonDetails(data, gameInfo.getOrNull()), false, null, null, null, null, 0x1F7) }
                 updateView(steam = Success)
             }.onFailure { updateView(steam = Error(it.message)) }
-        lookup
-            .onSuccess { game -> _appData.update { AppData.`copy$default`(it, 0, game.id, game.slug, null, false, null, null, null, null, 0x1F9) } }
-            .also { saveSnapshot() }
+        lookup.onSuccess { game -> _appData.update { AppData.`copy$default`(it, 0, game.id, game.slug, null, false, null, null, null, null, 0x1F9) } }
+        saveSnapshot()
         gameInfo
             .onSuccess { updateView(gameInfo = Success) }
             .onFailure { updateView(gameInfo = Error(it.message)) }
