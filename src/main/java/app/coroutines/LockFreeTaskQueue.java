@@ -42,15 +42,15 @@ public class LockFreeTaskQueue {
     }
 
     /**
-     * Returns only when the current segment reports closed. Otherwise it advances and checks
-     * again.
+     * Returns once the current segment is closed. A segment that cannot close is replaced by the
+     * next one, which is then closed.
      */
     public final void close() {
         while (true) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = stateUpdater;
             Object obj = atomicReferenceFieldUpdater.get(this);
             TaskQueueSegment taskQueueSegment = (TaskQueueSegment) obj;
-            if (taskQueueSegment.isClosed()) {
+            if (taskQueueSegment.close()) {
                 return;
             }
             TaskQueueSegment nextSegment = taskQueueSegment.nextSegment();

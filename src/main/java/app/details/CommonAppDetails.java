@@ -223,9 +223,8 @@ public final class CommonAppDetails {
         int withDevelopers = (withReleased + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.publishers;
         int withPublishers = (withDevelopers + (list2 == null ? 0 : list2.hashCode())) * 31;
-        // platforms and requirements are hashed without a null check, so a null in either throws
-        // here even though equals accepts it.
-        int withPlatforms = (this.platforms.hashCode() + withPublishers) * 31;
+        Platforms platforms = this.platforms;
+        int withPlatforms = ((platforms == null ? 0 : platforms.hashCode()) + withPublishers) * 31;
         String str2 = this.websiteUrl;
         int withFree = StringBuilders.hashBoolean((withPlatforms + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isFree);
         // Prices go through hashFloat so the hash agrees with the Float.compare test in equals.
@@ -237,7 +236,8 @@ public final class CommonAppDetails {
         int withCategories = (withTags + (list4 == null ? 0 : list4.hashCode())) * 31;
         List list5 = this.reviews;
         int withReviews = (withCategories + (list5 == null ? 0 : list5.hashCode())) * 31;
-        int withRequirements = (this.requirements.hashCode() + withReviews) * 31;
+        List requirements = this.requirements;
+        int withRequirements = ((requirements == null ? 0 : requirements.hashCode()) + withReviews) * 31;
         Media media = this.media;
         int withMedia = (withRequirements + (media == null ? 0 : media.hashCode())) * 31;
         List list6 = this.dlcIds;

@@ -538,6 +538,7 @@ public abstract class ComposeHelpersKt {
                   month = "Nov";
                   break;
                default:
+                  month = (String) parts.get(0);
                   break;
             }
             month = month + " " + parts.get(1);

@@ -31,7 +31,7 @@ class ActionDispatcher(
             // true either way.
             2 -> { val z1 = arg1 as app.alerts.ui.ValueHolder2; val v = arg2 as kotlinx.coroutines.CoroutineScope; val z2 = arg3 as app.alerts.ui.ValueHolder2; if ((z1.state.confirmChange as app.ui3.ContentSlot).call(app.alerts.ui.ExpansionState.Expanded) as Boolean) v.launch { app.alerts.ui.expandHolder(z2) }; true }
             // The action stored is whatever the state holds at the moment this runs.
-            3 -> { val c1 = arg1 as app.provider.ScopeState; val v = arg2 as kotlinx.coroutines.CoroutineScope; c1.action = ((arg3 as app.state.SnapshotStateOwner).value) as app.ui3.BiFunction; c1.scope = v; unit }
+            3 -> { val c1 = arg1 as app.provider.ScopeState; val v = arg2 as kotlinx.coroutines.CoroutineScope; c1.collector = ((arg3 as app.state.SnapshotStateOwner).value) as n4.e_2; c1.flow = v as x4.v_2; unit }
             // The flag is cleared at once, before the launched collapse runs; nothing happens when
             // already hidden.
             4 -> { val v4 = arg1 as app.alerts.ui.ToggleHolder; val v = arg2 as kotlinx.coroutines.CoroutineScope; val b0 = arg3 as app.state.SnapshotStateOwner; if (v4.isVisible()) { v.launch { app.sheet.collapseHolder(v4) }; b0.value = false }; unit }

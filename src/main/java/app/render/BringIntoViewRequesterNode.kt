@@ -7,6 +7,14 @@ class BringIntoViewRequesterNode : ModifierNode {
         get() = false
 
     var requester: BringIntoViewDispatcher? = null
+        set(value) {
+            // An attached node moves from the old requester's pending set to the new one's.
+            if (isAttached) {
+                field?.pending?.remove(this)
+                value?.pending?.add(this)
+            }
+            field = value
+        }
 
     constructor() : super()
 

@@ -134,14 +134,14 @@ class AnimatableHolder(val kind: Int, var first: Any?, var second: Any?) : Curso
             charSequence.length,
             false,
             i,
-            0
+            Paint.CURSOR_BEFORE
         )
     }
 
     public override fun getNextCursor(offset: Int): Int {
         val paint = second as TextPaint
         val charSequence = first as CharSequence
-        return paint.getTextRunCursor(charSequence, 0, charSequence.length, false, offset, 2)
+        return paint.getTextRunCursor(charSequence, 0, charSequence.length, false, offset, Paint.CURSOR_AFTER)
     }
 
     // True when the entry with the given id exists and is selected.

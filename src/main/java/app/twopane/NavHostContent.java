@@ -127,8 +127,7 @@ public final class NavHostContent implements ContentComposable {
                     HomeViewModel viewModel$iv = this.viewModel;
                     boolean landscape$inlined = this.landscape;
                     WindowInsets insets$inlined = this.insets;
-                    // the nested entry receives this entry's landscape and expanded flags in swapped slots
-                    NavHostContent contentTransform$iv4 = new NavHostContent(viewModel$iv, backStack$iv, view$iv, landscape$inlined, expanded$inlined, insets$inlined);
+                    NavHostContent contentTransform$iv4 = new NavHostContent(viewModel$iv, backStack$iv, view$iv, expanded$inlined, landscape$inlined, insets$inlined);
                     ComposableLambda contentTransform$iv5 = ComposableLambdas.instance(1559663434, contentTransform$iv4, composer);
                     entryProvider.addEntry(Reflection.getOrCreateKotlinClass(ProfileRoute.class), ScreenRouteFormatter.Profile, EmptyMapObject.INSTANCE, contentTransform$iv5);
                     // Wraps the filled entry provider as the scaffold's entry lookup; entries must

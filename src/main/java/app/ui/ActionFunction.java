@@ -206,8 +206,9 @@ public final class ActionFunction implements functions.Action1 {
                 // fall back.
                 Object factory = ((LinkedHashMap) registry.byClass).get(jvm.ClassRefs.classOf(obj.getClass()));
 
-                navigation.EntryFactory acquire = factory instanceof navigation.EntryFactory ? (navigation.EntryFactory) factory : null;
-                ((LinkedHashMap) registry.byKey).get(obj);
+                // A key with no factory for its class takes the one registered for the key itself.
+                Object keyed = ((LinkedHashMap) registry.byKey).get(obj);
+                navigation.EntryFactory acquire = factory instanceof navigation.EntryFactory ? (navigation.EntryFactory) factory : keyed instanceof navigation.EntryFactory ? (navigation.EntryFactory) keyed : null;
                 navigation.Destination entry;
                 if (acquire != null) {
                     Object obj2 = acquire.keyOf.invoke(obj);

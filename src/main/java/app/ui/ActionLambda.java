@@ -1113,7 +1113,7 @@ public final class ActionLambda implements functions.ContentSlot {
                 float delta2 = ((Number) delta.valueState.getValue()).floatValue() - offset.value;
                 float before = draggable.offset.read();
                 draggable.setOffset(before + delta2);
-                float amount = Math.abs(before - draggable.offset.read());
+                float amount = draggable.offset.read() - before;
                 offset.value = ((Number) delta.valueState.getValue()).floatValue();
                 targetOffset.value = ((Number) delta.animation.converter.invokeSuspend(delta.velocityVector)).floatValue();
                 // A shortfall of more than half a pixel means the offset was clamped, and the

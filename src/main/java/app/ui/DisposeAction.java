@@ -112,9 +112,9 @@ public final class DisposeAction implements runtime.DisposeHandle {
                         // closing are not visited in this pass.
                         Iterator iter = closeables.iterator();
                         while (iter.hasNext()) {
-                            AutoCloseable item = (AutoCloseable) iter.next();
+                            Object item = iter.next();
                             if (item instanceof AutoCloseable) {
-                                item.close();
+                                ((AutoCloseable) item).close();
                             } else if (item instanceof ExecutorService) {
                                 ExecutorService executor = (ExecutorService) item;
                                 // The common pool is shared process-wide and is never shut down

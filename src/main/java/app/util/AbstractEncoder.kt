@@ -891,7 +891,7 @@ abstract class AbstractEncoder {
                 }
                 val averageX = sumX / vertices.size
                 val two = 2.0f
-                center = Points.of(averageX / two, sumY / vertices.size / two)
+                center = Points.of(averageX * two, sumY / vertices.size * two)
             } else {
                 center = Points.of(centerX, centerY)
             }

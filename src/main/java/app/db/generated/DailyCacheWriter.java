@@ -62,9 +62,9 @@ public final class DailyCacheWriter {
             logger.d("Saving snapshot " + name, new Object[0]);
             Json json = Json.Default;
             Object serializer = SerializableAppData.Companion.serializer();
-            // The stream is not closed here.
-            FileOutputStream outputStream = new FileOutputStream(cacheFile);
-            JvmStreamsKt.encodeToStream(json, (SerializationStrategy) serializer, appData, outputStream);
+            try (FileOutputStream outputStream = new FileOutputStream(cacheFile)) {
+                JvmStreamsKt.encodeToStream(json, (SerializationStrategy) serializer, appData, outputStream);
+            }
             return Unit.INSTANCE;
         } catch (CancellationException e) {
             throw e;
