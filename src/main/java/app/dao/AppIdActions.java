@@ -15,13 +15,13 @@ import androidx.sqlite.SQLiteStatement;
  * Query bound to one appId; kind selects it and every statement is closed in finally.
  */
 public final class AppIdActions implements Function1 {
-    public boolean invoke_dao_AppIdActions_bookmark_existsByAppId(SQLiteConnection _connection) {
+    public boolean bookmarkExists(SQLiteConnection _connection) {
         final String _sql = "SELECT EXISTS(SELECT * from bookmark WHERE appid = ?)";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             // The query's single parameter is 1-based; the appId is bound as an integer.
-            _stmt.bindLong(_argIndex, (int) this.appId);
+            _stmt.bindLong(_argIndex, this.appId);
             final boolean _result;
             // SELECT EXISTS always returns one row of 0 or 1; the else branch only guards against
             // no row.
@@ -34,16 +34,16 @@ public final class AppIdActions implements Function1 {
             }
             return _result;
         } finally {
-        _stmt.close();
+            _stmt.close();
+        }
     }
-}
 
-    public void invoke_dao_AppIdActions_bookmark_deleteByAppId(SQLiteConnection _connection) {
+    public void deleteBookmark(SQLiteConnection _connection) {
         final String _sql = "DELETE from bookmark WHERE appid = ?";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
-            _stmt.bindLong(_argIndex, (int) this.appId);
+            _stmt.bindLong(_argIndex, this.appId);
             // Deleting an appId with no rows is not an error; it just changes nothing.
             _stmt.step();
         } finally {
@@ -51,24 +51,24 @@ public final class AppIdActions implements Function1 {
         }
     }
 
-    public void invoke_dao_AppIdActions_price_alerts_deleteByAppId(SQLiteConnection _connection) {
+    public void deletePriceAlert(SQLiteConnection _connection) {
         final String _sql = "DELETE FROM price_alerts WHERE appid = ?";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
-            _stmt.bindLong(_argIndex, (int) this.appId);
+            _stmt.bindLong(_argIndex, this.appId);
             _stmt.step();
         } finally {
             _stmt.close();
         }
     }
 
-    public boolean invoke_dao_AppIdActions_price_alerts_existsByAppId(SQLiteConnection _connection) {
+    public boolean priceAlertExists(SQLiteConnection _connection) {
         final String _sql = "SELECT EXISTS(SELECT * from price_alerts WHERE appid = ?)";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
-            _stmt.bindLong(_argIndex, (int) this.appId);
+            _stmt.bindLong(_argIndex, this.appId);
             final boolean _result;
             if (_stmt.step()) {
                 final int _tmp;
@@ -79,16 +79,16 @@ public final class AppIdActions implements Function1 {
             }
             return _result;
         } finally {
-        _stmt.close();
+            _stmt.close();
+        }
     }
-}
 
-    public PriceAlert invoke_dao_AppIdActions_price_alerts_findByAppId(SQLiteConnection _connection) {
+    public PriceAlert findPriceAlert(SQLiteConnection _connection) {
         final String _sql = "SELECT * from price_alerts WHERE appid = ?";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
-            _stmt.bindLong(_argIndex, (int) this.appId);
+            _stmt.bindLong(_argIndex, this.appId);
             // Column indexes are resolved after binding and before stepping; only the first
             // matching row is read.
             final int _columnIndexOfAppId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appid");
@@ -130,59 +130,45 @@ public final class AppIdActions implements Function1 {
             }
             return _result;
         } finally {
-        _stmt.close();
+            _stmt.close();
+        }
     }
-}
 
-    /**
-     * Used as the bound query argument and as the base index for scheduling.
-     */
+    /** The query's bound argument. */
     public final int appId;
     public final int kind;
 
-    /**
-     * Parameter order is appId then kind, the reverse of the field assignments.
-     */
     public AppIdActions(final int appId, final int kind) {
         this.kind = kind;
         this.appId = appId;
     }
 
-    private static <T extends Throwable> RuntimeException rethrow(final Throwable ex) throws T { throw (T)ex; }
-
-	/**
-	 * kind chooses the operation; arg is the connection, or a Repeater for any kind outside 0 to
-	 * 4.
-	 */
-	@Override
-	public final Object invoke(Object arg) {
-        try {
+    /** kind chooses the operation; arg is the connection it runs on. */
+    @Override
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                return Boolean.valueOf(invoke_dao_AppIdActions_bookmark_existsByAppId(connection));
+                return Boolean.valueOf(bookmarkExists(connection));
             }
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                invoke_dao_AppIdActions_bookmark_deleteByAppId(connection);
+                deleteBookmark(connection);
                 return Unit.INSTANCE;
             }
             case 2: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                invoke_dao_AppIdActions_price_alerts_deleteByAppId(connection);
+                deletePriceAlert(connection);
                 return Unit.INSTANCE;
             }
             case 3: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                return Boolean.valueOf(invoke_dao_AppIdActions_price_alerts_existsByAppId(connection));
+                return Boolean.valueOf(priceAlertExists(connection));
             }
             default: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                return invoke_dao_AppIdActions_price_alerts_findByAppId(connection);
+                return findPriceAlert(connection);
             }
-        }
-        } catch(final Throwable __cause__) {
-        throw rethrow(__cause__);
         }
     }
 }

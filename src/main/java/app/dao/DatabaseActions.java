@@ -25,7 +25,7 @@ import androidx.sqlite.SQLiteStatement;
  * prepares a statement and always closes it in finally, even when stepping or reading throws.
  */
 public final class DatabaseActions implements Function1 {
-    public List<BookmarkEntity> invoke_dao_DatabaseActions_bookmark_getAll(SQLiteConnection _connection) {
+    public List<BookmarkEntity> getAllBookmarks(SQLiteConnection _connection) {
         final String _sql = "SELECT * from bookmark";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
@@ -60,7 +60,7 @@ public final class DatabaseActions implements Function1 {
         }
     }
 
-    public List<PriceAlert> invoke_dao_DatabaseActions_price_alerts_getAll(SQLiteConnection _connection) {
+    public List<PriceAlert> getAllPriceAlerts(SQLiteConnection _connection) {
         final String _sql = "SELECT * from price_alerts";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
@@ -110,7 +110,7 @@ public final class DatabaseActions implements Function1 {
         }
     }
 
-    public List<TopGameEntity> invoke_dao_DatabaseActions_top_games_getAll(SQLiteConnection _connection) {
+    public List<TopGameEntity> getAllTopGames(SQLiteConnection _connection) {
         final String _sql = "SELECT * from top_games";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
@@ -145,7 +145,7 @@ public final class DatabaseActions implements Function1 {
         }
     }
 
-    public void invoke_dao_DatabaseActions_top_games_resetId(SQLiteConnection _connection) {
+    public void resetTopGamesId(SQLiteConnection _connection) {
         // Removing the table's row from sqlite_sequence restarts AUTOINCREMENT ids; run it after
         // deleteAll so new rows start again from 1.
         final String _sql = "DELETE FROM sqlite_sequence WHERE name = 'top_games'";
@@ -158,7 +158,7 @@ public final class DatabaseActions implements Function1 {
         }
     }
 
-    public void invoke_dao_DatabaseActions_top_games_deleteAll(SQLiteConnection _connection) {
+    public void deleteAllTopGames(SQLiteConnection _connection) {
         // Deletes every row but leaves the AUTOINCREMENT counter alone; resetId clears that
         // separately.
         final String _sql = "DELETE from top_games";
@@ -170,7 +170,7 @@ public final class DatabaseActions implements Function1 {
         }
     }
 
-    public List<TopRecordEntity> invoke_dao_DatabaseActions_top_records_getAll(SQLiteConnection _connection) {
+    public List<TopRecordEntity> getAllTopRecords(SQLiteConnection _connection) {
         final String _sql = "SELECT * from top_records";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
@@ -202,7 +202,7 @@ public final class DatabaseActions implements Function1 {
         }
     }
 
-    public void invoke_dao_DatabaseActions_top_records_deleteAll(SQLiteConnection _connection) {
+    public void deleteAllTopRecords(SQLiteConnection _connection) {
         final String _sql = "DELETE from top_records";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
@@ -212,7 +212,7 @@ public final class DatabaseActions implements Function1 {
         }
     }
 
-    public void invoke_dao_DatabaseActions_top_records_resetId(SQLiteConnection _connection) {
+    public void resetTopRecordsId(SQLiteConnection _connection) {
         final String _sql = "DELETE FROM sqlite_sequence WHERE name = 'top_records'";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
@@ -222,7 +222,7 @@ public final class DatabaseActions implements Function1 {
         }
     }
 
-    public List<TrendingGameEntity> invoke_dao_DatabaseActions_trending_games_getAll(SQLiteConnection _connection) {
+    public List<TrendingGameEntity> getAllTrendingGames(SQLiteConnection _connection) {
         final String _sql = "SELECT * from trending_games";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
@@ -255,7 +255,7 @@ public final class DatabaseActions implements Function1 {
         }
     }
 
-    public void invoke_dao_DatabaseActions_trending_games_deleteAll(SQLiteConnection _connection) {
+    public void deleteAllTrendingGames(SQLiteConnection _connection) {
         final String _sql = "DELETE from trending_games";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
@@ -265,7 +265,7 @@ public final class DatabaseActions implements Function1 {
         }
     }
 
-    public void invoke_dao_DatabaseActions_trending_games_resetId(SQLiteConnection _connection) {
+    public void resetTrendingGamesId(SQLiteConnection _connection) {
         final String _sql = "DELETE FROM sqlite_sequence WHERE name = 'trending_games'";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
@@ -282,69 +282,59 @@ public final class DatabaseActions implements Function1 {
         this.kind = kind;
     }
 
-    /**
-     * Throws any Throwable, checked ones included, without wrapping, by casting to the inferred
-     * unchecked type; the return type only lets callers write throw.
-     */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable e2) throws T { throw (T)e2; }
-
-	@Override
-	public final Object invoke(Object arg) {
-        try {
-        // Every Throwable raised below is rethrown unchanged through rethrow.
+    @Override
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 6: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                return invoke_dao_DatabaseActions_top_games_getAll(connection);
+                return getAllTopGames(connection);
             }
             case 7: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                invoke_dao_DatabaseActions_top_games_resetId(connection);
+                resetTopGamesId(connection);
                 return Unit.INSTANCE;
             }
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                invoke_dao_DatabaseActions_top_games_deleteAll(connection);
+                deleteAllTopGames(connection);
                 return Unit.INSTANCE;
             }
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                return invoke_dao_DatabaseActions_bookmark_getAll(connection);
+                return getAllBookmarks(connection);
             }
             case 3: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                return invoke_dao_DatabaseActions_price_alerts_getAll(connection);
+                return getAllPriceAlerts(connection);
             }
             case 9: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                return invoke_dao_DatabaseActions_top_records_getAll(connection);
+                return getAllTopRecords(connection);
             }
             case 10: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                invoke_dao_DatabaseActions_top_records_deleteAll(connection);
+                deleteAllTopRecords(connection);
                 return Unit.INSTANCE;
             }
             case 11: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                invoke_dao_DatabaseActions_top_records_resetId(connection);
+                resetTopRecordsId(connection);
                 return Unit.INSTANCE;
             }
             case 12: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                return invoke_dao_DatabaseActions_trending_games_getAll(connection);
+                return getAllTrendingGames(connection);
             }
             case 13: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                invoke_dao_DatabaseActions_trending_games_deleteAll(connection);
+                deleteAllTrendingGames(connection);
                 return Unit.INSTANCE;
             }
             default: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                invoke_dao_DatabaseActions_trending_games_resetId(connection);
+                resetTrendingGamesId(connection);
                 return Unit.INSTANCE;
             }
-        } } catch(final Throwable __cause__) {
-        throw rethrow(__cause__);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class InsertActions implements Function1 {
             case 26: {
                 BookmarkDao_Impl dao = (BookmarkDao_Impl) this.firstCapture;
                 final BookmarkEntity bookmarkEntity = (BookmarkEntity) secondCapture;
-                final SQLiteConnection _connection =  (SQLiteConnection) arg;
+                final SQLiteConnection _connection = (SQLiteConnection) arg;
                 // Fails at once on a null connection, before any insert runs.
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 dao.adapter.insert(_connection, bookmarkEntity);
@@ -46,29 +46,29 @@ public final class InsertActions implements Function1 {
 
             case 27: {
                 TrendingGameDao_Impl dao = (TrendingGameDao_Impl) this.firstCapture;
-                final ArrayList bookmarkEntities = (ArrayList) secondCapture;
-                final SQLiteConnection _connection2 =  (SQLiteConnection) arg;
-                Intrinsics.checkNotNullParameter(_connection2, "_connection");
-                dao.adapter.insert(_connection2, bookmarkEntities);
+                final ArrayList trendingGames = (ArrayList) secondCapture;
+                final SQLiteConnection _connection = (SQLiteConnection) arg;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                dao.adapter.insert(_connection, trendingGames);
                 return Unit.INSTANCE;
             }
 
             case 28: {
                 TopGameDao_Impl dao = (TopGameDao_Impl) this.firstCapture;
-                final ArrayList bookmarkWithDetails = (ArrayList) secondCapture;
-                final SQLiteConnection _connection3 =  (SQLiteConnection) arg;
-                Intrinsics.checkNotNullParameter(_connection3, "_connection");
-                dao.adapter.insert(_connection3, bookmarkWithDetails);
+                final ArrayList topGames = (ArrayList) secondCapture;
+                final SQLiteConnection _connection = (SQLiteConnection) arg;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                dao.adapter.insert(_connection, topGames);
                 return Unit.INSTANCE;
             }
 
             // Every index not matched above, 29 included, runs the top records batch insert.
             default: {
                 TopRecordDao_Impl dao = (TopRecordDao_Impl) this.firstCapture;
-                final ArrayList categoryEntities = (ArrayList) secondCapture;
-                final SQLiteConnection _connection4 =  (SQLiteConnection) arg;
-                Intrinsics.checkNotNullParameter(_connection4, "_connection");
-                dao.adapter.insert(_connection4, categoryEntities);
+                final ArrayList topRecords = (ArrayList) secondCapture;
+                final SQLiteConnection _connection = (SQLiteConnection) arg;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                dao.adapter.insert(_connection, topRecords);
                 return Unit.INSTANCE;
             }
         }
