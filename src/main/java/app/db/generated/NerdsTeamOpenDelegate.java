@@ -76,74 +76,74 @@ public final class NerdsTeamOpenDelegate extends RoomOpenDelegate {
     @Override // RoomOpenDelegate
     public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection sqliteConnection) {
         Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap<String, TableInfo.Column> trendingColumns = new LinkedHashMap<>();
         // The fourth argument is the primary key position, 1 for the key column and 0 otherwise.
-        linkedHashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap.put("appid", new TableInfo.Column("appid", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("gain", new TableInfo.Column("gain", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("current_players", new TableInfo.Column("current_players", "INTEGER", true, 0, null, 1));
+        trendingColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        trendingColumns.put("appid", new TableInfo.Column("appid", "INTEGER", true, 0, null, 1));
+        trendingColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        trendingColumns.put("gain", new TableInfo.Column("gain", "TEXT", true, 0, null, 1));
+        trendingColumns.put("current_players", new TableInfo.Column("current_players", "INTEGER", true, 0, null, 1));
         // Empty sets: no foreign keys or indices are expected on this table.
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        TableInfo trendingExpected = new TableInfo("trending_games", linkedHashMap, linkedHashSet, linkedHashSet2);
+        LinkedHashSet<TableInfo.ForeignKey> trendingForeignKeys = new LinkedHashSet<>();
+        LinkedHashSet<TableInfo.Index> trendingIndices = new LinkedHashSet<>();
+        TableInfo trendingExpected = new TableInfo("trending_games", trendingColumns, trendingForeignKeys, trendingIndices);
         TableInfo trendingFound = TableInfo.read(sqliteConnection, "trending_games");
         if (!trendingExpected.equals(trendingFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "trending_games(com.github.valvidex.nerdsteam.data.model.steamcharts.TrendingGame).\n Expected:\n" + trendingExpected + "\n Found:\n" + trendingFound);
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap2.put("appid", new TableInfo.Column("appid", "INTEGER", true, 0, null, 1));
-        linkedHashMap2.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-        linkedHashMap2.put("current_players", new TableInfo.Column("current_players", "INTEGER", true, 0, null, 1));
-        linkedHashMap2.put("peak_players", new TableInfo.Column("peak_players", "INTEGER", true, 0, null, 1));
-        linkedHashMap2.put("hours_played", new TableInfo.Column("hours_played", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet3 = new LinkedHashSet();
-        LinkedHashSet linkedHashSet4 = new LinkedHashSet();
-        TableInfo topGamesExpected = new TableInfo("top_games", linkedHashMap2, linkedHashSet3, linkedHashSet4);
+        LinkedHashMap<String, TableInfo.Column> topGamesColumns = new LinkedHashMap<>();
+        topGamesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        topGamesColumns.put("appid", new TableInfo.Column("appid", "INTEGER", true, 0, null, 1));
+        topGamesColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        topGamesColumns.put("current_players", new TableInfo.Column("current_players", "INTEGER", true, 0, null, 1));
+        topGamesColumns.put("peak_players", new TableInfo.Column("peak_players", "INTEGER", true, 0, null, 1));
+        topGamesColumns.put("hours_played", new TableInfo.Column("hours_played", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> topGamesForeignKeys = new LinkedHashSet<>();
+        LinkedHashSet<TableInfo.Index> topGamesIndices = new LinkedHashSet<>();
+        TableInfo topGamesExpected = new TableInfo("top_games", topGamesColumns, topGamesForeignKeys, topGamesIndices);
         TableInfo topGamesFound = TableInfo.read(sqliteConnection, "top_games");
         if (!topGamesExpected.equals(topGamesFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "top_games(com.github.valvidex.nerdsteam.data.model.steamcharts.TopGame).\n Expected:\n" + topGamesExpected + "\n Found:\n" + topGamesFound);
         }
-        LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-        linkedHashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap3.put("appid", new TableInfo.Column("appid", "INTEGER", true, 0, null, 1));
-        linkedHashMap3.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-        linkedHashMap3.put("peak_players", new TableInfo.Column("peak_players", "INTEGER", true, 0, null, 1));
-        linkedHashMap3.put("month", new TableInfo.Column("month", "TEXT", true, 0, null, 1));
-        LinkedHashSet linkedHashSet5 = new LinkedHashSet();
-        LinkedHashSet linkedHashSet6 = new LinkedHashSet();
-        TableInfo topRecordsExpected = new TableInfo("top_records", linkedHashMap3, linkedHashSet5, linkedHashSet6);
+        LinkedHashMap<String, TableInfo.Column> topRecordsColumns = new LinkedHashMap<>();
+        topRecordsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        topRecordsColumns.put("appid", new TableInfo.Column("appid", "INTEGER", true, 0, null, 1));
+        topRecordsColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        topRecordsColumns.put("peak_players", new TableInfo.Column("peak_players", "INTEGER", true, 0, null, 1));
+        topRecordsColumns.put("month", new TableInfo.Column("month", "TEXT", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> topRecordsForeignKeys = new LinkedHashSet<>();
+        LinkedHashSet<TableInfo.Index> topRecordsIndices = new LinkedHashSet<>();
+        TableInfo topRecordsExpected = new TableInfo("top_records", topRecordsColumns, topRecordsForeignKeys, topRecordsIndices);
         TableInfo topRecordsFound = TableInfo.read(sqliteConnection, "top_records");
         if (!topRecordsExpected.equals(topRecordsFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "top_records(com.github.valvidex.nerdsteam.data.model.steamcharts.TopRecord).\n Expected:\n" + topRecordsExpected + "\n Found:\n" + topRecordsFound);
         }
-        LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-        linkedHashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap4.put("appid", new TableInfo.Column("appid", "INTEGER", true, 0, null, 1));
-        linkedHashMap4.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-        linkedHashMap4.put("time_stamp", new TableInfo.Column("time_stamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet7 = new LinkedHashSet();
-        LinkedHashSet linkedHashSet8 = new LinkedHashSet();
-        TableInfo bookmarkExpected = new TableInfo("bookmark", linkedHashMap4, linkedHashSet7, linkedHashSet8);
+        LinkedHashMap<String, TableInfo.Column> bookmarkColumns = new LinkedHashMap<>();
+        bookmarkColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        bookmarkColumns.put("appid", new TableInfo.Column("appid", "INTEGER", true, 0, null, 1));
+        bookmarkColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        bookmarkColumns.put("time_stamp", new TableInfo.Column("time_stamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> bookmarkForeignKeys = new LinkedHashSet<>();
+        LinkedHashSet<TableInfo.Index> bookmarkIndices = new LinkedHashSet<>();
+        TableInfo bookmarkExpected = new TableInfo("bookmark", bookmarkColumns, bookmarkForeignKeys, bookmarkIndices);
         TableInfo bookmarkFound = TableInfo.read(sqliteConnection, "bookmark");
         if (!bookmarkExpected.equals(bookmarkFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "bookmark(com.github.valvidex.nerdsteam.data.model.bookmark.Bookmark).\n Expected:\n" + bookmarkExpected + "\n Found:\n" + bookmarkFound);
         }
-        LinkedHashMap linkedHashMap5 = new LinkedHashMap();
+        LinkedHashMap<String, TableInfo.Column> priceAlertsColumns = new LinkedHashMap<>();
         // price_alerts uses appid as its primary key, so one alert exists per app.
-        linkedHashMap5.put("appid", new TableInfo.Column("appid", "INTEGER", true, 1, null, 1));
-        linkedHashMap5.put("game_name", new TableInfo.Column("game_name", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("target_price", new TableInfo.Column("target_price", "REAL", true, 0, null, 1));
-        linkedHashMap5.put("notify_every_day", new TableInfo.Column("notify_every_day", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("last_fetched_time", new TableInfo.Column("last_fetched_time", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("last_fetched_price", new TableInfo.Column("last_fetched_price", "REAL", true, 0, null, 1));
-        linkedHashMap5.put("currency_code", new TableInfo.Column("currency_code", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("original_price", new TableInfo.Column("original_price", "REAL", true, 0, null, 1));
-        linkedHashMap5.put("created_on", new TableInfo.Column("created_on", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet9 = new LinkedHashSet();
-        LinkedHashSet linkedHashSet10 = new LinkedHashSet();
-        TableInfo priceAlertsExpected = new TableInfo("price_alerts", linkedHashMap5, linkedHashSet9, linkedHashSet10);
+        priceAlertsColumns.put("appid", new TableInfo.Column("appid", "INTEGER", true, 1, null, 1));
+        priceAlertsColumns.put("game_name", new TableInfo.Column("game_name", "TEXT", true, 0, null, 1));
+        priceAlertsColumns.put("target_price", new TableInfo.Column("target_price", "REAL", true, 0, null, 1));
+        priceAlertsColumns.put("notify_every_day", new TableInfo.Column("notify_every_day", "INTEGER", true, 0, null, 1));
+        priceAlertsColumns.put("last_fetched_time", new TableInfo.Column("last_fetched_time", "INTEGER", true, 0, null, 1));
+        priceAlertsColumns.put("last_fetched_price", new TableInfo.Column("last_fetched_price", "REAL", true, 0, null, 1));
+        priceAlertsColumns.put("currency_code", new TableInfo.Column("currency_code", "TEXT", true, 0, null, 1));
+        priceAlertsColumns.put("original_price", new TableInfo.Column("original_price", "REAL", true, 0, null, 1));
+        priceAlertsColumns.put("created_on", new TableInfo.Column("created_on", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> priceAlertsForeignKeys = new LinkedHashSet<>();
+        LinkedHashSet<TableInfo.Index> priceAlertsIndices = new LinkedHashSet<>();
+        TableInfo priceAlertsExpected = new TableInfo("price_alerts", priceAlertsColumns, priceAlertsForeignKeys, priceAlertsIndices);
         TableInfo priceAlertsFound = TableInfo.read(sqliteConnection, "price_alerts");
         if (!priceAlertsExpected.equals(priceAlertsFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "price_alerts(com.github.valvidex.nerdsteam.data.model.appdetail.PriceAlert).\n Expected:\n" + priceAlertsExpected + "\n Found:\n" + priceAlertsFound);
