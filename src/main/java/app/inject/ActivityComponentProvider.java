@@ -31,7 +31,6 @@ public final class ActivityComponentProvider implements GeneratedComponentManage
     public final MainActivity activity;
     public final GeneratedComponentManager<Object> delegate;
 
-
     public ActivityComponentProvider(MainActivity activity, int kind){
         this.kind = kind;
         switch (kind) {
@@ -50,15 +49,15 @@ public final class ActivityComponentProvider implements GeneratedComponentManage
     /**
      * Uses the first activity's store and extras with a factory bound to the second argument.
      */
-    public static ViewModelProvider createViewModelProvider(MainActivity activity, MainActivity activityB) {
-        RetainedComponentFactory factory = new RetainedComponentFactory(activityB);
+    public static ViewModelProvider createViewModelProvider(MainActivity activity, MainActivity owner) {
+        RetainedComponentFactory factory = new RetainedComponentFactory(owner);
         ViewModelStore viewModelStore = activity.getViewModelStore();
         CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
         return new ViewModelProvider(viewModelStore, factory, creationExtras);
     }
 
     public ActivityComponent createActivityComponent() {
-        Activity activity = (Activity) this.activity;
+        Activity activity = this.activity;
         // Fails fast with a hint when the application does not provide components, distinguishing
         // a plain Application from a wrong subclass.
         if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
@@ -89,7 +88,6 @@ public final class ActivityComponentProvider implements GeneratedComponentManage
                         if (this.component == null) {
                             ViewModelProvider viewModelProvider = ActivityComponentProvider.createViewModelProvider(this.activity, (MainActivity) this.delegate);
                             KClass<ComponentViewModel> viewModelClass = Reflection.getOrCreateKotlinClass(ComponentViewModel.class);
-                            ViewModelProvider store = viewModelProvider;
                             String className = viewModelClass.getQualifiedName();
 
                             // Anonymous and local classes have no name, so no stable store key can
@@ -99,7 +97,7 @@ public final class ActivityComponentProvider implements GeneratedComponentManage
                             }
                             // Same key format as the library's default key, so this finds the same
                             // instance across activity recreation.
-                            ComponentViewModel componentViewModel = store.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
+                            ComponentViewModel componentViewModel = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
                             this.component = componentViewModel.component;
                         }
                     }

@@ -27,12 +27,10 @@ public final class ApplicationComponentProvider implements GeneratedComponentMan
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    Object application = this.holder.f;
-                    // Holder field f must be the MainApplication, otherwise the cast throws.
-                    MainApplication mainApplication = (MainApplication) application;
-
-                    AppModule manager = new AppModule();
-                    this.component = new ApplicationComponent(manager, mainApplication);
+                    // The holder's application must be the MainApplication, otherwise the cast throws.
+                    MainApplication mainApplication = (MainApplication) this.holder.application;
+                    AppModule module = new AppModule();
+                    this.component = new ApplicationComponent(module, mainApplication);
                 }
             }
         }

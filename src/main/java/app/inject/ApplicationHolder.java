@@ -1,12 +1,12 @@
 package app.inject;
 
 /**
- * Hands the application to ApplicationComponentProvider, which builds the component from field f.
+ * Hands the application to ApplicationComponentProvider, which builds the component from it.
  */
 public final class ApplicationHolder {
-    public final Object f;
+    public final Object application;
 
     public ApplicationHolder(Object application) {
-        this.f = application;
+        this.application = application;
     }
 }

@@ -9,11 +9,11 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 public final class ComponentViewModel extends ViewModel {
 
     public final RetainedComponent component;
-    public final CreationExtras provider;
+    public final CreationExtras extras;
 
-    public ComponentViewModel(RetainedComponent component, CreationExtras provider) {
+    public ComponentViewModel(RetainedComponent component, CreationExtras extras) {
         this.component = component;
-        this.provider = provider;
+        this.extras = extras;
     }
 
     /**
