@@ -1,6 +1,10 @@
 package data.model.api;
 
-@N4.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Company {
    public static final CompanyCompanion Companion = new CompanyCompanion();
    public final int id;
@@ -11,7 +15,7 @@ public final class Company {
       if (3 != (seen & 3)) {
          // For example, seen = 1 means name was never decoded; 1 & 3 is 1, not 3, so this branch
          // runs.
-         R4.W_2.h(seen, 3, CompanySerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, CompanySerializer.INSTANCE.getDescriptor());
       }
 
       this.id = id;
@@ -44,7 +48,7 @@ public final class Company {
          if (this.id != that.id) {
             return false;
          } else {
-            return o4.j_2.b(this.name, that.name);
+            return Intrinsics.areEqual(this.name, that.name);
          }
       }
    }

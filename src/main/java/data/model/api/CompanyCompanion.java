@@ -1,10 +1,12 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CompanyCompanion {
    /**
     * Always returns the single shared instance, never a new one.
     */
-   public final N4.a_2 serializer() {
+   public final KSerializer serializer() {
       return CompanySerializer.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package data.model.api;
 
-@N4.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class GameAssets {
    public static final GameAssetsCompanion Companion = new GameAssetsCompanion();
    public final String boxart;
@@ -12,7 +16,7 @@ public final class GameAssets {
    public GameAssets(int seen, String boxart, String banner145, String banner300, String banner400, String banner600) {
       // each bit of seen marks a decoded field; all of them are required
       if (31 != (seen & 31)) {
-         R4.W_2.h(seen, 31, GameAssetsSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 31, GameAssetsSerializer.INSTANCE.getDescriptor());
       }
 
       this.boxart = boxart;
@@ -47,16 +51,16 @@ public final class GameAssets {
       } else {
          GameAssets that = (GameAssets)other;
          // Fields are compared in declaration order, and the first mismatch returns false.
-         if (!o4.j_2.b(this.boxart, that.boxart)) {
+         if (!Intrinsics.areEqual(this.boxart, that.boxart)) {
             return false;
-         } else if (!o4.j_2.b(this.banner145, that.banner145)) {
+         } else if (!Intrinsics.areEqual(this.banner145, that.banner145)) {
             return false;
-         } else if (!o4.j_2.b(this.banner300, that.banner300)) {
+         } else if (!Intrinsics.areEqual(this.banner300, that.banner300)) {
             return false;
-         } else if (!o4.j_2.b(this.banner400, that.banner400)) {
+         } else if (!Intrinsics.areEqual(this.banner400, that.banner400)) {
             return false;
          } else {
-            return o4.j_2.b(this.banner600, that.banner600);
+            return Intrinsics.areEqual(this.banner600, that.banner600);
          }
       }
    }

@@ -1,10 +1,12 @@
 package data.model.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GameAssetsCompanion {
    /**
     * Returns the shared GameAssetsSerializer instance.
     */
-   public final N4.a_2 serializer() {
+   public final KSerializer serializer() {
       return GameAssetsSerializer.INSTANCE;
    }
 }
