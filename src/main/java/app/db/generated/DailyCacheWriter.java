@@ -17,8 +17,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JvmStreamsKt;
 
@@ -56,14 +54,9 @@ public final class DailyCacheWriter {
     public final Object saveSnapshot(int id, SerializableAppData appData) {
         try {
             File cacheFile = buildCacheFile(id);
-            Timber.Forest logger = Timber.Forest;
-            String name = cacheFile.getName();
-            logger.getClass();
-            logger.d("Saving snapshot " + name, new Object[0]);
-            Json json = Json.Default;
-            Object serializer = SerializableAppData.Companion.serializer();
+            Timber.Forest.d("Saving snapshot " + cacheFile.getName(), new Object[0]);
             try (FileOutputStream outputStream = new FileOutputStream(cacheFile)) {
-                JvmStreamsKt.encodeToStream(json, (SerializationStrategy) serializer, appData, outputStream);
+                JvmStreamsKt.encodeToStream(Json.Default, SerializableAppData.Companion.serializer(), appData, outputStream);
             }
             return Unit.INSTANCE;
         } catch (CancellationException e) {
@@ -80,7 +73,7 @@ public final class DailyCacheWriter {
             return null;
         }
         try (InputStream inputStream = new FileInputStream(cacheFile)) {
-            return (SerializableAppData) JvmStreamsKt.decodeFromStream(Json.Default, (DeserializationStrategy) SerializableAppData.Companion.serializer(), inputStream);
+            return JvmStreamsKt.decodeFromStream(Json.Default, SerializableAppData.Companion.serializer(), inputStream);
         } catch (Exception e) {
             Timber.Forest.e(e, "Unreadable snapshot " + cacheFile.getName(), new Object[0]);
             return null;
