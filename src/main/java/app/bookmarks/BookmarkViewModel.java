@@ -35,23 +35,20 @@ public final class BookmarkViewModel extends ViewModel {
 
     public BookmarkViewModel(BookmarkRepository bookmarkRepository) {
         Intrinsics.checkNotNullParameter(bookmarkRepository, "bookmarkRepository");
-        Timber.Forest logger = Timber.Forest;
-        Object[] args = new Object[0];
-        logger.getClass();
-        logger.d("BookmarkViewModel created", args);
+        Timber.Forest.d("BookmarkViewModel created", new Object[0]);
         // Re-queries whenever the "bookmark" table is invalidated.
         Flow bookmarkFlow = FlowUtil.createFlow(bookmarkRepository.bookmarkDao.database, false, new String[]{"bookmark"}, new DatabaseActions(0));
         List emptyList = CollectionsKt.emptyList();
         // Starts with an empty list so the UI has a value before the first query finishes; sharing
         // stops with the view model scope.
-        StateFlow stateFlow = FlowKt.stateIn(new BookmarkFlowCollector(bookmarkFlow, 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new BookmarkDataState(emptyList));
+        StateFlow stateFlow = FlowKt.stateIn(new DataStateFlow(bookmarkFlow, 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new BookmarkDataState(emptyList));
         // The default order is TimeAsc. sortOrder and mutableState are the same flow.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new SortState(SortOrder.TimeAsc));
         this.mutableState = mutableStateFlow;
         this.sortOrder = mutableStateFlow;
         // Re-sorts whenever either the data or the order changes; until the first combine the UI
         // sees an empty list.
-        this.uiState = FlowKt.stateIn(FlowKt.combine(stateFlow, this.sortOrder, new BookmarkSortCoroutine(3, null, 0)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
+        this.uiState = FlowKt.stateIn(FlowKt.combine(stateFlow, this.sortOrder, new ListSortLambda(3, null, 0)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
     }
 
     public final void setSortOrder(SortOrder sortOrder) {
@@ -59,7 +56,6 @@ public final class BookmarkViewModel extends ViewModel {
         Object value;
         do {
             value = mutableStateFlow.getValue();
-            ((SortState) value).getClass();
         } while (!mutableStateFlow.compareAndSet(value, new SortState(sortOrder)));
     }
 }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * The library comparators that were merged into BookmarkComparator (table columns, indices and
+ * The library comparators that were merged into ListSortComparator (table columns, indices and
  * archive entries by name); they stay out of the build with the library code.
  */
 public final class LibraryComparator implements Comparator {

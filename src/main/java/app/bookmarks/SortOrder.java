@@ -1,7 +1,7 @@
 package app.bookmarks;
 
 /**
- * Ordinal order matters: BookmarkSortCoroutine switches on ordinal 0 to 3, so reordering these
+ * Ordinal order matters: ListSortLambda switches on ordinal 0 to 3, so reordering these
  * entries changes the sort that is applied.
  */
 public enum SortOrder {

@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModel;
 import app.dao.DatabaseActions;
 import app.repository.PriceAlertRepository;
 
-import app.bookmarks.BookmarkFlowCollector;
-import app.bookmarks.BookmarkSortCoroutine;
+import app.bookmarks.DataStateFlow;
+import app.bookmarks.ListSortLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +33,12 @@ public final class PriceAlertViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(priceAlertRepository, "priceAlertRepository");
         Flow flow = FlowUtil.createFlow(priceAlertRepository.priceAlertDao.database, false, new String[]{"price_alerts"}, new DatabaseActions(3));
         List emptyAlerts = CollectionsKt.emptyList();
-        StateFlow map = FlowKt.stateIn(new BookmarkFlowCollector(flow, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new PriceAlertDataState(emptyAlerts));
+        StateFlow loadedAlerts = FlowKt.stateIn(new DataStateFlow(flow, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new PriceAlertDataState(emptyAlerts));
         this.mutableState = StateFlowKt.MutableStateFlow(new PriceAlertViewState(TableSortOrder.Default));
         this.state = this.mutableState;
         // Built from both the loaded alerts and state, so a new sort order produces a new list.
         // Starts as the empty list until alerts arrive.
-        this.sortedAlerts = FlowKt.stateIn(FlowKt.combine(map, this.state, new BookmarkSortCoroutine(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyAlerts);
+        this.sortedAlerts = FlowKt.stateIn(FlowKt.combine(loadedAlerts, this.state, new ListSortLambda(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyAlerts);
     }
 
     public final void setSortOrder(TableSortOrder tableSortOrder) {

@@ -16,11 +16,11 @@ import app.details.PriceAlert;
  * One comparator for several types, chosen by index. Bookmarks use 0 to 3, price alerts 4 to 9,
  * map entries 10 and 11, other types 12 and up. A wrong index causes a ClassCastException.
  */
-public final class BookmarkComparator implements Comparator {
+public final class ListSortComparator implements Comparator {
     public final int index;
 
-    public BookmarkComparator(int i) {
-        this.index = i;
+    public ListSortComparator(int index) {
+        this.index = index;
     }
 
     @Override

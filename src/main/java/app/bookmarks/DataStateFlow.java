@@ -12,25 +12,23 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
- * Flow wrapper that collects the source through a SuspendDelegate; index 0 and 1 choose the
- * delegate's mode, 1 or 2.
+ * The flow of a table's lists, each wrapped in its screen's data state by a SuspendDelegate: index
+ * 0 for bookmarks (the delegate's mode 1), any other for price alerts (mode 2).
  */
-public final class BookmarkFlowCollector implements Flow {
+public final class DataStateFlow implements Flow {
     public final int index;
     public final Flow source;
 
-    public BookmarkFlowCollector(Flow flow, int i) {
-        this.index = i;
+    public DataStateFlow(Flow flow, int index) {
+        this.index = index;
         this.source = flow;
     }
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        int i = this.index;
-        Flow flow = this.source;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                Object collect = flow.collect(new SuspendDelegate(collector, 1), continuation);
+                Object collect = this.source.collect(new SuspendDelegate(collector, 1), continuation);
                 // Passes the suspended marker through unchanged; any completed result becomes
                 // Unit, so the collected value is never leaked.
                 if (collect != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -38,7 +36,7 @@ public final class BookmarkFlowCollector implements Flow {
                 }
                 return collect;
             default:
-                Object collect2 = flow.collect(new SuspendDelegate(collector, 2), continuation);
+                Object collect2 = this.source.collect(new SuspendDelegate(collector, 2), continuation);
                 if (collect2 != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     collect2 = Unit.INSTANCE;
                 }

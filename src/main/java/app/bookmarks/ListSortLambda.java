@@ -31,14 +31,14 @@ import app.pricealert.ui.PriceAlertViewState;
  * Combines the latest data with the latest sort selection. Index 0 handles bookmarks and index 1
  * handles price alerts.
  */
-public final class BookmarkSortCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class ListSortLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object source;
     public Object target;
     public final int index;
 
-    public BookmarkSortCoroutine(int i, Continuation continuation, int i2) {
-        super(i, continuation);
-        this.index = i2;
+    public ListSortLambda(int arity, Continuation continuation, int index) {
+        super(arity, continuation);
+        this.index = index;
     }
 
     @Override
@@ -50,20 +50,20 @@ public final class BookmarkSortCoroutine extends SuspendLambda implements Functi
                 Continuation continuation = (Continuation) obj3;
                 // A fresh instance per emission holds this pair, so concurrent combines never
                 // share the source and target fields.
-                BookmarkSortCoroutine bookmarkSortCoroutine = new BookmarkSortCoroutine(3, continuation, 0);
-                bookmarkSortCoroutine.source = bookmarkDataState;
-                bookmarkSortCoroutine.target = sortState;
-                // Runs the body at once; nothing in p suspends, so the sorted list is returned
+                ListSortLambda sortLambda = new ListSortLambda(3, continuation, 0);
+                sortLambda.source = bookmarkDataState;
+                sortLambda.target = sortState;
+                // Runs the body at once; nothing in invokeSuspend suspends, so the sorted list is returned
                 // directly.
-                return bookmarkSortCoroutine.invokeSuspend(Unit.INSTANCE);
+                return sortLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 PriceAlertDataState alertList = (PriceAlertDataState) obj;
                 PriceAlertViewState alertSort = (PriceAlertViewState) obj2;
                 Continuation continuation2 = (Continuation) obj3;
-                BookmarkSortCoroutine bookmarkSortCoroutine2 = new BookmarkSortCoroutine(3, continuation2, 1);
-                bookmarkSortCoroutine2.source = alertList;
-                bookmarkSortCoroutine2.target = alertSort;
-                return bookmarkSortCoroutine2.invokeSuspend(Unit.INSTANCE);
+                ListSortLambda sortLambda2 = new ListSortLambda(3, continuation2, 1);
+                sortLambda2.source = alertList;
+                sortLambda2.target = alertSort;
+                return sortLambda2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -78,7 +78,7 @@ public final class BookmarkSortCoroutine extends SuspendLambda implements Functi
                 int ordinal = sortState.sortOrder.ordinal();
                 // TimeAsc sorts oldest first with comparator 0.
                 if (ordinal == 0) {
-                    Iterable<BookmarkEntity> sortedWith = CollectionsKt.sortedWith(bookmarkDataState.bookmarks, new BookmarkComparator(0));
+                    Iterable<BookmarkEntity> sortedWith = CollectionsKt.sortedWith(bookmarkDataState.bookmarks, new ListSortComparator(0));
                     // Pre-sizes the list to the input size, with 10 used when the size is unknown,
                     // and maps each entity to its display form.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
@@ -89,7 +89,7 @@ public final class BookmarkSortCoroutine extends SuspendLambda implements Functi
                 }
                 if (ordinal == 1) {
                     // TimeDesc uses comparator 2, newest first.
-                    Iterable<BookmarkEntity> sortedWith2 = CollectionsKt.sortedWith(bookmarkDataState.bookmarks, new BookmarkComparator(2));
+                    Iterable<BookmarkEntity> sortedWith2 = CollectionsKt.sortedWith(bookmarkDataState.bookmarks, new ListSortComparator(2));
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith2, 10));
                     for (BookmarkEntity bookmarkEntity2 : sortedWith2) {
                         arrayList2.add(BookmarkMapper.toDisplay(bookmarkEntity2));
@@ -99,7 +99,7 @@ public final class BookmarkSortCoroutine extends SuspendLambda implements Functi
                 if (ordinal == 2) {
                     // NameAsc uses comparator 1; TimeDesc and NameAsc do not follow the comparator
                     // index order.
-                    Iterable<BookmarkEntity> sortedWith3 = CollectionsKt.sortedWith(bookmarkDataState.bookmarks, new BookmarkComparator(1));
+                    Iterable<BookmarkEntity> sortedWith3 = CollectionsKt.sortedWith(bookmarkDataState.bookmarks, new ListSortComparator(1));
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith3, 10));
                     for (BookmarkEntity bookmarkEntity3 : sortedWith3) {
                         arrayList3.add(BookmarkMapper.toDisplay(bookmarkEntity3));
@@ -110,7 +110,7 @@ public final class BookmarkSortCoroutine extends SuspendLambda implements Functi
                 if (ordinal != 3) {
                     throw new NoWhenBranchMatchedException();
                 }
-                Iterable<BookmarkEntity> sortedWith4 = CollectionsKt.sortedWith(bookmarkDataState.bookmarks, new BookmarkComparator(3));
+                Iterable<BookmarkEntity> sortedWith4 = CollectionsKt.sortedWith(bookmarkDataState.bookmarks, new ListSortComparator(3));
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith4, 10));
                 for (BookmarkEntity bookmarkEntity4 : sortedWith4) {
                     arrayList4.add(BookmarkMapper.toDisplay(bookmarkEntity4));
@@ -133,42 +133,42 @@ public final class BookmarkSortCoroutine extends SuspendLambda implements Functi
                         }
                         return arrayList5;
                     case 1:
-                        Iterable<PriceAlert> sortedWith5 = CollectionsKt.sortedWith(alertList.alerts, new BookmarkComparator(6));
+                        Iterable<PriceAlert> sortedWith5 = CollectionsKt.sortedWith(alertList.alerts, new ListSortComparator(6));
                         ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith5, 10));
                         for (PriceAlert priceAlert2 : sortedWith5) {
                             arrayList6.add(AlertMapper.toDisplay(priceAlert2));
                         }
                         return arrayList6;
                     case 2:
-                        Iterable<PriceAlert> sortedWith6 = CollectionsKt.sortedWith(alertList.alerts, new BookmarkComparator(9));
+                        Iterable<PriceAlert> sortedWith6 = CollectionsKt.sortedWith(alertList.alerts, new ListSortComparator(9));
                         ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith6, 10));
                         for (PriceAlert priceAlert3 : sortedWith6) {
                             arrayList7.add(AlertMapper.toDisplay(priceAlert3));
                         }
                         return arrayList7;
                     case 3:
-                        Iterable<PriceAlert> sortedWith7 = CollectionsKt.sortedWith(alertList.alerts, new BookmarkComparator(4));
+                        Iterable<PriceAlert> sortedWith7 = CollectionsKt.sortedWith(alertList.alerts, new ListSortComparator(4));
                         ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith7, 10));
                         for (PriceAlert priceAlert4 : sortedWith7) {
                             arrayList8.add(AlertMapper.toDisplay(priceAlert4));
                         }
                         return arrayList8;
                     case 4:
-                        Iterable<PriceAlert> sortedWith8 = CollectionsKt.sortedWith(alertList.alerts, new BookmarkComparator(7));
+                        Iterable<PriceAlert> sortedWith8 = CollectionsKt.sortedWith(alertList.alerts, new ListSortComparator(7));
                         ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith8, 10));
                         for (PriceAlert priceAlert5 : sortedWith8) {
                             arrayList9.add(AlertMapper.toDisplay(priceAlert5));
                         }
                         return arrayList9;
                     case 5:
-                        Iterable<PriceAlert> sortedWith9 = CollectionsKt.sortedWith(alertList.alerts, new BookmarkComparator(5));
+                        Iterable<PriceAlert> sortedWith9 = CollectionsKt.sortedWith(alertList.alerts, new ListSortComparator(5));
                         ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith9, 10));
                         for (PriceAlert priceAlert6 : sortedWith9) {
                             arrayList10.add(AlertMapper.toDisplay(priceAlert6));
                         }
                         return arrayList10;
                     case 6:
-                        Iterable<PriceAlert> sortedWith10 = CollectionsKt.sortedWith(alertList.alerts, new BookmarkComparator(8));
+                        Iterable<PriceAlert> sortedWith10 = CollectionsKt.sortedWith(alertList.alerts, new ListSortComparator(8));
                         ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith10, 10));
                         for (PriceAlert priceAlert7 : sortedWith10) {
                             arrayList11.add(AlertMapper.toDisplay(priceAlert7));
