@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BookmarkDataState {
     public final List bookmarks;
 
-    public BookmarkDataState(List list) {
+    public BookmarkDataState(List bookmarks) {
         // The list must be non-null; it is stored as given, not copied.
-        Intrinsics.checkNotNullParameter(list, "bookmarks");
-        this.bookmarks = list;
+        Intrinsics.checkNotNullParameter(bookmarks, "bookmarks");
+        this.bookmarks = bookmarks;
     }
 
     public final boolean equals(Object obj) {

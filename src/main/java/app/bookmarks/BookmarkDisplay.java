@@ -13,11 +13,11 @@ public final class BookmarkDisplay {
      * Only name is checked for null here, yet hashCode calls formattedTime.hashCode(), so a null
      * formattedTime makes hashCode throw.
      */
-    public BookmarkDisplay(int i, String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.appId = i;
-        this.name = str;
-        this.formattedTime = str2;
+    public BookmarkDisplay(int appId, String name, String formattedTime) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.appId = appId;
+        this.name = name;
+        this.formattedTime = formattedTime;
     }
 
     public final boolean equals(Object obj) {

@@ -2,6 +2,7 @@ package app.bookmarks;
 
 import kotlin.Unit;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
@@ -15,8 +16,8 @@ public final class SortToggleAction implements Function0 {
     public final BookmarkViewModel viewModel;
     public final View view;
 
-    public SortToggleAction(BookmarkViewModel bookmarkViewModel, View view, int i) {
-        this.index = i;
+    public SortToggleAction(BookmarkViewModel bookmarkViewModel, View view, int index) {
+        this.index = index;
         this.viewModel = bookmarkViewModel;
         this.view = view;
     }
@@ -35,7 +36,7 @@ public final class SortToggleAction implements Function0 {
                 bookmarkViewModel.setSortOrder(sortOrder == SortOrder.NameAsc ? SortOrder.NameDesc : SortOrder.NameAsc);
                 // Haptic feedback runs after the state update, so it confirms the new order,
                 // whatever order was read before.
-                view.performHapticFeedback(6);
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 break;
             default:
                 // Flip between time ascending and time descending
@@ -43,7 +44,7 @@ public final class SortToggleAction implements Function0 {
                 // From a name order, the first tap always lands on TimeAsc, because only TimeAsc
                 // flips to TimeDesc.
                 bookmarkViewModel.setSortOrder(sortOrder2 == SortOrder.TimeAsc ? SortOrder.TimeDesc : SortOrder.TimeAsc);
-                view.performHapticFeedback(6);
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package home.ui;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -8,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -23,8 +23,8 @@ public final class ExpandToggleAction implements Function0<Object> {
     public final HomeViewModel viewModel;
     public final View view;
 
-    public ExpandToggleAction(HomeViewModel homeViewModel, View view, int i) {
-        this.kind = i;
+    public ExpandToggleAction(HomeViewModel homeViewModel, View view, int kind) {
+        this.kind = kind;
         this.viewModel = homeViewModel;
         this.view = view;
     }
@@ -48,7 +48,7 @@ public final class ExpandToggleAction implements Function0<Object> {
                     value = mutableStateFlow2.getValue();
                     homeViewState = (HomeViewState) value;
                 } while (!mutableStateFlow2.compareAndSet(value, HomeViewState.copy(homeViewState, null, null, !homeViewState.isTrendingGamesExpanded, false, false, 27)));
-                view.performHapticFeedback(6);
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 return unit;
             case 1:
                 MutableStateFlow mutableStateFlow3 = homeViewModel.viewStateFlow;
@@ -58,7 +58,7 @@ public final class ExpandToggleAction implements Function0<Object> {
                     value2 = mutableStateFlow3.getValue();
                     homeViewState = (HomeViewState) value2;
                 } while (!mutableStateFlow3.compareAndSet(value2, HomeViewState.copy(homeViewState, null, null, false, !homeViewState.isTopGamesExpanded, false, 23)));
-                view.performHapticFeedback(6);
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 return unit;
             case 2:
                 MutableStateFlow mutableStateFlow4 = homeViewModel.viewStateFlow;
@@ -68,16 +68,14 @@ public final class ExpandToggleAction implements Function0<Object> {
                     value3 = mutableStateFlow4.getValue();
                     homeViewState = (HomeViewState) value3;
                 } while (!mutableStateFlow4.compareAndSet(value3, HomeViewState.copy(homeViewState, null, null, false, false, !homeViewState.isTopRecordsExpanded, 15)));
-                view.performHapticFeedback(6);
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 return unit;
             default:
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(homeViewModel);
-                // the read initializes Dispatchers
-                CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 // The refresh runs on IO in the view-model scope. launch returns at once, so the
                 // haptic fires before the refresh finishes.
                 BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshHomeSuspend(homeViewModel, null));
-                view.performHapticFeedback(6);
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 return unit;
         }
     }

@@ -9,13 +9,13 @@ public final class HomeDataState {
     public final List topGames;
     public final List topRecords;
 
-    public HomeDataState(List list, List list2, List list3) {
-        Intrinsics.checkNotNullParameter(list, "trendingGames");
-        Intrinsics.checkNotNullParameter(list2, "topGames");
-        Intrinsics.checkNotNullParameter(list3, "topRecords");
-        this.trendingGames = list;
-        this.topGames = list2;
-        this.topRecords = list3;
+    public HomeDataState(List trendingGames, List topGames, List topRecords) {
+        Intrinsics.checkNotNullParameter(trendingGames, "trendingGames");
+        Intrinsics.checkNotNullParameter(topGames, "topGames");
+        Intrinsics.checkNotNullParameter(topRecords, "topRecords");
+        this.trendingGames = trendingGames;
+        this.topGames = topGames;
+        this.topRecords = topRecords;
     }
 
     @Override

@@ -16,14 +16,14 @@ public final class HomeViewState {
     public final boolean isTrendingGamesExpanded;
     public final Status refreshStatus;
 
-    public HomeViewState(Status fetchStatus, Status refreshStatus, boolean z, boolean z2, boolean z3) {
+    public HomeViewState(Status fetchStatus, Status refreshStatus, boolean isTrendingGamesExpanded, boolean isTopGamesExpanded, boolean isTopRecordsExpanded) {
         Intrinsics.checkNotNullParameter(fetchStatus, "fetchStatus");
         Intrinsics.checkNotNullParameter(refreshStatus, "refreshStatus");
         this.fetchStatus = fetchStatus;
         this.refreshStatus = refreshStatus;
-        this.isTrendingGamesExpanded = z;
-        this.isTopGamesExpanded = z2;
-        this.isTopRecordsExpanded = z3;
+        this.isTrendingGamesExpanded = isTrendingGamesExpanded;
+        this.isTopGamesExpanded = isTopGamesExpanded;
+        this.isTopRecordsExpanded = isTopRecordsExpanded;
     }
 
     /**
@@ -31,17 +31,17 @@ public final class HomeViewState {
      * refreshStatus, 4 trending, 8 top games, 16 top records. A null status argument passes only
      * when its bit is set; otherwise the not-null check throws.
      */
-    public static HomeViewState copy(HomeViewState homeViewState, Status fetchStatus, Status fetchStatus2, boolean z, boolean z2, boolean z3, int i) {
-        Status fetchStatus3 = (i & 1) != 0 ? homeViewState.fetchStatus : fetchStatus;
-        Status refreshStatus = (i & 2) != 0 ? homeViewState.refreshStatus : fetchStatus2;
-        boolean z4 = (i & 4) != 0 ? homeViewState.isTrendingGamesExpanded : z;
-        boolean z5 = (i & 8) != 0 ? homeViewState.isTopGamesExpanded : z2;
-        boolean z6 = (i & 16) != 0 ? homeViewState.isTopRecordsExpanded : z3;
+    public static HomeViewState copy(HomeViewState homeViewState, Status fetchStatus, Status refreshStatus, boolean isTrendingGamesExpanded, boolean isTopGamesExpanded, boolean isTopRecordsExpanded, int mask) {
+        Status newFetchStatus = (mask & 1) != 0 ? homeViewState.fetchStatus : fetchStatus;
+        Status newRefreshStatus = (mask & 2) != 0 ? homeViewState.refreshStatus : refreshStatus;
+        boolean trendingExpanded = (mask & 4) != 0 ? homeViewState.isTrendingGamesExpanded : isTrendingGamesExpanded;
+        boolean topGamesExpanded = (mask & 8) != 0 ? homeViewState.isTopGamesExpanded : isTopGamesExpanded;
+        boolean topRecordsExpanded = (mask & 16) != 0 ? homeViewState.isTopRecordsExpanded : isTopRecordsExpanded;
         // With mask 0 no field of the source is read, so this call is where a null source fails.
         homeViewState.getClass();
-        Intrinsics.checkNotNullParameter(fetchStatus3, "fetchStatus");
-        Intrinsics.checkNotNullParameter(refreshStatus, "refreshStatus");
-        return new HomeViewState(fetchStatus3, refreshStatus, z4, z5, z6);
+        Intrinsics.checkNotNullParameter(newFetchStatus, "fetchStatus");
+        Intrinsics.checkNotNullParameter(newRefreshStatus, "refreshStatus");
+        return new HomeViewState(newFetchStatus, newRefreshStatus, trendingExpanded, topGamesExpanded, topRecordsExpanded);
     }
 
     @Override
