@@ -1,30 +1,32 @@
 package app.details2;
 
-import app.loader.AppLoader;
-import kotlin.coroutines.Continuation;
+import A4.f0_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended load call; L$0 keeps the AppData across the suspension point.
+ * Holds the state of a suspended loadAppData; the L$ and I$ slots keep the locals, including the
+ * AppData being built, across each suspension point.
  */
 public final class LoadAppDataContinuation extends ContinuationImpl {
-   public AppData L$0;
+   public f0_2 L$0;
+   public Object L$1;
+   public AppData L$2;
+   public int I$0;
    public int label;
    public Object result;
-   public final AppLoader this$0;
+   public final AppRepository this$0;
 
-   public LoadAppDataContinuation(AppLoader loader, Continuation completion) {
+   public LoadAppDataContinuation(AppRepository repository, ContinuationImpl completion) {
       super(completion);
-      this.this$0 = loader;
+      this.this$0 = repository;
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       this.result = $result;
-      // Setting the sign bit tells load that it is resuming with this object rather than starting
-      // a new call; load clears the bit before reading the state.
+      // The sign bit marks a resume so loadAppData reuses this frame instead of allocating a new
+      // one.
       this.label |= Integer.MIN_VALUE;
-      // The null argument is not read on resume; the real state comes from this continuation.
-      return this.this$0.load(null, this);
+      return this.this$0.loadAppData(this);
    }
 }

@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended loadDlcs; L$0 keeps one local across the suspension.
  */
-public final class AppRepositoryContinuationK extends ContinuationImpl {
+public final class LoadDlcsContinuation extends ContinuationImpl {
    public Object L$0;
    public int label;
    public Object result;
    public final AppRepository this$0;
 
-   public AppRepositoryContinuationK(AppRepository repository, ContinuationImpl completion) {
+   public LoadDlcsContinuation(AppRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended loadPlayerStatistics; L$0 keeps one local across the suspension.
  */
-public final class AppRepositoryContinuationH extends ContinuationImpl {
+public final class LoadPlayerStatisticsContinuation extends ContinuationImpl {
    public Object L$0;
    public int label;
    public Object result;
    public final AppRepository this$0;
 
-   public AppRepositoryContinuationH(AppRepository repository, ContinuationImpl completion) {
+   public LoadPlayerStatisticsContinuation(AppRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended loadPriceAlert; it saves no locals, only the label and the
  * result.
  */
-public final class AppRepositoryContinuationF extends ContinuationImpl {
+public final class LoadPriceAlertContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final AppRepository this$0;
 
-   public AppRepositoryContinuationF(AppRepository repository, ContinuationImpl completion) {
+   public LoadPriceAlertContinuation(AppRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended loadPriceInfo; it keeps no saved locals between steps.
  */
-public final class AppRepositoryContinuationG extends ContinuationImpl {
+public final class LoadPriceInfoContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final AppRepository this$0;
 
-   public AppRepositoryContinuationG(AppRepository repository, ContinuationImpl completion) {
+   public LoadPriceInfoContinuation(AppRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended loadRefresh, including its float and boolean arguments in F$0 and
  * Z$0.
  */
-public final class AppRepositoryContinuationL extends ContinuationImpl {
+public final class LoadRefreshContinuation extends ContinuationImpl {
    public f0_2 L$0;
    public Object L$1;
    public AppData L$2;
@@ -19,7 +19,7 @@ public final class AppRepositoryContinuationL extends ContinuationImpl {
    public Object result;
    public final AppRepository this$0;
 
-   public AppRepositoryContinuationL(AppRepository repository, ContinuationImpl completion) {
+   public LoadRefreshContinuation(AppRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

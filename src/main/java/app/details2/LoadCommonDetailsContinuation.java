@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended loadCommonDetails; the call re-enters with this object to pick up
  * at label.
  */
-public final class AppRepositoryContinuationD extends ContinuationImpl {
+public final class LoadCommonDetailsContinuation extends ContinuationImpl {
    public Object L$0;
    public int label;
    public Object result;
    public final AppRepository this$0;
 
-   public AppRepositoryContinuationD(AppRepository repository, ContinuationImpl completion) {
+   public LoadCommonDetailsContinuation(AppRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }
