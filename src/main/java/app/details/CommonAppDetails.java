@@ -215,33 +215,33 @@ public final class CommonAppDetails {
         // the order changes every hash. name, type and imageUrl are hashed without null checks
         // because the regular constructor rejects null for them.
         int hash = StringBuilders.hashString(StringBuilders.hashString(this.name.hashCode() * 31, 31, this.type), 31, this.imageUrl);
-        String str = this.description;
-        int withDescription = (hash + (str == null ? 0 : str.hashCode())) * 31;
+        String description = this.description;
+        int withDescription = (hash + (description == null ? 0 : description.hashCode())) * 31;
         String about = this.about;
         int withReleased = StringBuilders.hashBoolean(StringBuilders.hashString((withDescription + (about == null ? 0 : about.hashCode())) * 31, 31, this.releaseDate), 31, this.isReleased);
-        List list = this.developers;
-        int withDevelopers = (withReleased + (list == null ? 0 : list.hashCode())) * 31;
-        List list2 = this.publishers;
-        int withPublishers = (withDevelopers + (list2 == null ? 0 : list2.hashCode())) * 31;
+        List developers = this.developers;
+        int withDevelopers = (withReleased + (developers == null ? 0 : developers.hashCode())) * 31;
+        List publishers = this.publishers;
+        int withPublishers = (withDevelopers + (publishers == null ? 0 : publishers.hashCode())) * 31;
         Platforms platforms = this.platforms;
         int withPlatforms = ((platforms == null ? 0 : platforms.hashCode()) + withPublishers) * 31;
-        String str2 = this.websiteUrl;
-        int withFree = StringBuilders.hashBoolean((withPlatforms + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isFree);
+        String websiteUrl = this.websiteUrl;
+        int withFree = StringBuilders.hashBoolean((withPlatforms + (websiteUrl == null ? 0 : websiteUrl.hashCode())) * 31, 31, this.isFree);
         // Prices go through hashFloat so the hash agrees with the Float.compare test in equals.
         int withCurrentPrice = StringBuilders.hashFloat(this.currentPrice, withFree, 31);
         int withCurrency = StringBuilders.hashString(StringBuilders.hashFloat(this.originalPrice, withCurrentPrice, 31), 31, this.currency);
-        List list3 = this.tags;
-        int withTags = (withCurrency + (list3 == null ? 0 : list3.hashCode())) * 31;
-        List list4 = this.categories;
-        int withCategories = (withTags + (list4 == null ? 0 : list4.hashCode())) * 31;
-        List list5 = this.reviews;
-        int withReviews = (withCategories + (list5 == null ? 0 : list5.hashCode())) * 31;
+        List tags = this.tags;
+        int withTags = (withCurrency + (tags == null ? 0 : tags.hashCode())) * 31;
+        List categories = this.categories;
+        int withCategories = (withTags + (categories == null ? 0 : categories.hashCode())) * 31;
+        List reviews = this.reviews;
+        int withReviews = (withCategories + (reviews == null ? 0 : reviews.hashCode())) * 31;
         List requirements = this.requirements;
         int withRequirements = ((requirements == null ? 0 : requirements.hashCode()) + withReviews) * 31;
         Media media = this.media;
         int withMedia = (withRequirements + (media == null ? 0 : media.hashCode())) * 31;
-        List list6 = this.dlcIds;
-        return withMedia + (list6 != null ? list6.hashCode() : 0);
+        List dlcIds = this.dlcIds;
+        return withMedia + (dlcIds != null ? dlcIds.hashCode() : 0);
     }
 
     @Override

@@ -35,31 +35,31 @@ public final class PriceAlert {
    }
 
    @Override
-   public final boolean equals(Object var1) {
-      if (this == var1) {
+   public final boolean equals(Object other) {
+      if (this == other) {
          return true;
-      } else if (!(var1 instanceof PriceAlert)) {
+      } else if (!(other instanceof PriceAlert)) {
          return false;
       } else {
-         PriceAlert var2 = (PriceAlert)var1;
-         if (this.appId != var2.appId) {
+         PriceAlert that = (PriceAlert)other;
+         if (this.appId != that.appId) {
             return false;
-         } else if (!Intrinsics.areEqual(this.name, var2.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (Float.compare(this.targetPrice, var2.targetPrice) != 0) {
+         } else if (Float.compare(this.targetPrice, that.targetPrice) != 0) {
             return false;
-         } else if (this.notifyEveryDay != var2.notifyEveryDay) {
+         } else if (this.notifyEveryDay != that.notifyEveryDay) {
             return false;
-         } else if (this.lastFetchedTime != var2.lastFetchedTime) {
+         } else if (this.lastFetchedTime != that.lastFetchedTime) {
             return false;
-         } else if (Float.compare(this.lastFetchedPrice, var2.lastFetchedPrice) != 0) {
+         } else if (Float.compare(this.lastFetchedPrice, that.lastFetchedPrice) != 0) {
             return false;
-         } else if (!Intrinsics.areEqual(this.currency, var2.currency)) {
+         } else if (!Intrinsics.areEqual(this.currency, that.currency)) {
             return false;
-         } else if (Float.compare(this.originalPrice, var2.originalPrice) != 0) {
+         } else if (Float.compare(this.originalPrice, that.originalPrice) != 0) {
             return false;
          } else {
-            return this.createdOn == var2.createdOn;
+            return this.createdOn == that.createdOn;
          }
       }
    }

@@ -54,7 +54,7 @@ public final class AppData {
    }
 
    // bits set in mask keep the value of source instead of the argument
-   public static AppData copy$default(AppData source, int steamAppId, String isThereAnyDealId, String isThereAnyDealSlug, CommonAppDetails commonDetails, boolean isBookmarked, PriceAlert priceAlertInfo, IsThereAnyDealPriceInfo isThereAnyDealPriceInfo, PlayerStatistics playerStatistics, List dlcs, int mask) {
+   public static AppData copy(AppData source, int steamAppId, String isThereAnyDealId, String isThereAnyDealSlug, CommonAppDetails commonDetails, boolean isBookmarked, PriceAlert priceAlertInfo, IsThereAnyDealPriceInfo isThereAnyDealPriceInfo, PlayerStatistics playerStatistics, List dlcs, int mask) {
       // Bit n matches the nth constructor argument (1 for steamAppId up to 256 for dlcs); for
       // example mask 16 | 32 = 48 copies the bookmark and alert from source and takes every other
       // field from the arguments.

@@ -57,11 +57,11 @@ class AppRepository(
     /** The user's bookmark and alert come first, so that a toggle made once the details show is not undone by the load. */
     suspend fun loadAppData() {
         val bookmarked = bookmarkRepository.isBookmarked(appId)
-        _appData.update { AppData.`copy$default`(it, 0, null, null, null, bookmarked, null, null, null, null, 0x1EF) }
+        _appData.update { AppData.copy(it, 0, null, null, null, bookmarked, null, null, null, null, 0x1EF) }
         loadPriceAlert()
         val snapshot = dailyCacheWriter.readSnapshot(appId)
         if (snapshot != null) {
-            _appData.update { AppData.`copy$default`(it, 0, snapshot.isThereAnyDealId, snapshot.isThereAnyDealSlug, snapshot.commonDetails, false, null, snapshot.isThereAnyDealPriceInfo, null, snapshot.dlcs, 0xB1) }
+            _appData.update { AppData.copy(it, 0, snapshot.isThereAnyDealId, snapshot.isThereAnyDealSlug, snapshot.commonDetails, false, null, snapshot.isThereAnyDealPriceInfo, null, snapshot.dlcs, 0xB1) }
             updateView(
                 steam = Success,
                 gameInfo = if (snapshot.isThereAnyDealId != null) Success else null,
@@ -81,10 +81,10 @@ class AppRepository(
         priceRepository
             .fetchAppDetails(appId)
             .onSuccess { data ->
-                _appData.update { AppData.`copy$default`(it, 0, null, null, toCommonDetails(data, gameInfo.getOrNull()), false, null, null, null, null, 0x1F7) }
+                _appData.update { AppData.copy(it, 0, null, null, toCommonDetails(data, gameInfo.getOrNull()), false, null, null, null, null, 0x1F7) }
                 updateView(steam = Success)
             }.onFailure { updateView(steam = Error(it.message)) }
-        lookup.onSuccess { game -> _appData.update { AppData.`copy$default`(it, 0, game.id, game.slug, null, false, null, null, null, null, 0x1F9) } }
+        lookup.onSuccess { game -> _appData.update { AppData.copy(it, 0, game.id, game.slug, null, false, null, null, null, null, 0x1F9) } }
         saveSnapshot()
         gameInfo
             .onSuccess { updateView(gameInfo = Success) }
@@ -93,7 +93,7 @@ class AppRepository(
 
     suspend fun loadPriceAlert() {
         val alert = priceAlertRepository.getPriceAlert(appId)
-        _appData.update { AppData.`copy$default`(it, 0, null, null, null, false, alert, null, null, null, 0x1DF) }
+        _appData.update { AppData.copy(it, 0, null, null, null, false, alert, null, null, null, 0x1DF) }
     }
 
     suspend fun loadPriceInfo() {
@@ -106,7 +106,7 @@ class AppRepository(
         isThereAnyDealRepository
             .fetchPriceInfo(id)
             .onSuccess { info ->
-                _appData.update { AppData.`copy$default`(it, 0, null, null, null, false, null, info, null, null, 0x1BF) }
+                _appData.update { AppData.copy(it, 0, null, null, null, false, null, info, null, null, 0x1BF) }
                 saveSnapshot()
                 updateView(priceInfo = Success)
             }.onFailure { updateView(priceInfo = Error(it.message)) }
@@ -117,7 +117,7 @@ class AppRepository(
         steamChartsRepository
             .fetchPlayerStatistics(appId)
             .onSuccess { statistics ->
-                _appData.update { AppData.`copy$default`(it, 0, null, null, null, false, null, null, statistics, null, 0x17F) }
+                _appData.update { AppData.copy(it, 0, null, null, null, false, null, null, statistics, null, 0x17F) }
                 updateView(charts = Success)
             }.onFailure { updateView(charts = Error(it.message)) }
     }
@@ -128,7 +128,7 @@ class AppRepository(
         updateView(dlcs = Loading)
         runCatching { ids.map { DlcMapper.toDlc(priceRepository.fetchAppDetails(it as Int).getOrThrow()) } }
             .onSuccess { dlcs ->
-                _appData.update { AppData.`copy$default`(it, 0, null, null, null, false, null, null, null, dlcs, 0xFF) }
+                _appData.update { AppData.copy(it, 0, null, null, null, false, null, null, null, dlcs, 0xFF) }
                 saveSnapshot()
                 updateView(dlcs = Success)
             }.onFailure { updateView(dlcs = Error(it.message)) }
@@ -156,7 +156,7 @@ class AppRepository(
         } else {
             bookmarkRepository.addBookmark(appId, data.commonDetails?.name ?: return)
         }
-        _appData.update { AppData.`copy$default`(it, 0, null, null, null, !data.isBookmarked, null, null, null, null, 0x1EF) }
+        _appData.update { AppData.copy(it, 0, null, null, null, !data.isBookmarked, null, null, null, null, 0x1EF) }
     }
 
     /** Saves an alert at the target price from the app's current price, then shows the toast. */
@@ -165,13 +165,13 @@ class AppRepository(
         val now = System.currentTimeMillis()
         val alert = PriceAlert(appId, details.name, targetPrice, notifyEveryDay, now, details.currentPrice, details.currency ?: "USD", details.originalPrice, now)
         priceAlertRepository.refreshPriceAlert(alert)
-        _appData.update { AppData.`copy$default`(it, 0, null, null, null, false, alert, null, null, null, 0x1DF) }
+        _appData.update { AppData.copy(it, 0, null, null, null, false, alert, null, null, null, 0x1DF) }
         if (toast != null) withContext(Dispatchers.Main) { toast.show() }
     }
 
     suspend fun removeAlert(toast: Toast?) {
         priceAlertRepository.deletePriceAlert(appId)
-        _appData.update { AppData.`copy$default`(it, 0, null, null, null, false, null, null, null, null, 0x1DF) }
+        _appData.update { AppData.copy(it, 0, null, null, null, false, null, null, null, null, 0x1DF) }
         if (toast != null) withContext(Dispatchers.Main) { toast.show() }
     }
 

@@ -54,7 +54,7 @@ public final class AppViewState {
    }
 
    // bits set in mask keep the value of source; refreshStatus is reset unless its bit is set
-   public static AppViewState create$default(AppViewState source, int selectedTabIndex, Status steamStatus, Status isThereAnyDealGameInfoStatus, Status steamChartsStatus, Status isThereAnyDealPriceInfoStatus, Status dlcsStatus, int mask) {
+   public static AppViewState copy(AppViewState source, int selectedTabIndex, Status steamStatus, Status isThereAnyDealGameInfoStatus, Status steamChartsStatus, Status isThereAnyDealPriceInfoStatus, Status dlcsStatus, int mask) {
       // Bit n keeps the nth field of source; for example mask 1 | 2 = 3 keeps the tab and the
       // Steam status and takes the other statuses from the arguments.
       if ((mask & 1) != 0) {

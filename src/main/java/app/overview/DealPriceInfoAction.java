@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DealPriceInfoAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function1 $collector;
+    public final Function1 onSelect;
 
     /**
-     * create copies the collector into the new instance, and the arity 2 matches the two arguments
+     * create copies the callback into the new instance, and the arity 2 matches the two arguments
      * that invoke receives.
      */
-    public DealPriceInfoAction(Continuation continuation, Function1 collector) {
+    public DealPriceInfoAction(Continuation continuation, Function1 onSelect) {
         super(2, continuation);
-        this.$collector = collector;
+        this.onSelect = onSelect;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class DealPriceInfoAction extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DealPriceInfoAction(continuation, this.$collector);
+        return new DealPriceInfoAction(continuation, this.onSelect);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DealPriceInfoAction extends SuspendLambda implements Function
         // Rethrows a failure result passed in by the resumption before any work is done, so the
         // emit only happens on a normal start.
         ResultKt.throwOnFailure(obj);
-        this.$collector.invoke(AppDataSection.IS_THERE_ANY_DEAL_PRICE_INFO);
+        this.onSelect.invoke(AppDataSection.IS_THERE_ANY_DEAL_PRICE_INFO);
         return Unit.INSTANCE;
     }
 }
