@@ -19,9 +19,9 @@ public final class ThemeBinder implements BiFunction<Composer, Integer, Unit> {
   }
 
   @Override
-  public final Unit invoke(Composer $composer, Integer $changed) {
-    // $changed is not read. The composer and the resolved id 385 are passed through unchanged.
-    PaletteApplier.apply(enabled, animated, $composer, ComposerUtils.resolveId(385));
+  public final Unit invoke(Composer composer, Integer changed) {
+    // changed is not read. The composer and the resolved id 385 are passed through unchanged.
+    PaletteApplier.apply(enabled, animated, composer, ComposerUtils.resolveId(385));
     return Unit.INSTANCE;
   }
 }

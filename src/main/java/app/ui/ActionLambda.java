@@ -56,22 +56,22 @@ public final class ActionLambda implements functions.ContentSlot {
      * This is the general form: arguments are stored in positional order. Callers choose the
      * index, so the roles of the three objects depend on which branch will run.
      */
-    public ActionLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.stateIndex = i;
-        this.captured0 = obj;
-        this.captured1 = obj2;
-        this.captured2 = obj3;
+    public ActionLambda(Object captured0, Object captured1, Object captured2, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
     }
 
     /**
      * This form stores the callback in captured0 and the first object in captured1, swapping the
      * first two positions relative to the general constructor.
      */
-    public ActionLambda(Object obj, functions.ContentSlot callback, Object obj2, int i) {
-        this.stateIndex = i;
-        this.captured1 = obj;
+    public ActionLambda(Object captured1, functions.ContentSlot callback, Object captured2, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.captured1 = captured1;
         this.captured0 = callback;
-        this.captured2 = obj2;
+        this.captured2 = captured2;
     }
 
     /**

@@ -11,18 +11,18 @@ import runtime.ComposerUtils;
  * flag 1 forces recomposition.
  */
 public final class ComposableLambda implements BiFunction {
-    public final Modifier $modifier;
-    public final int $$default;
+    public final Modifier modifier;
+    public final int defaults;
 
     public ComposableLambda(Modifier modifier, int changed, int defaults) {
-        this.$modifier = modifier;
-        this.$$default = defaults;
+        this.modifier = modifier;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int flags = ComposerUtils.updateChangedFlags(1);
-        ComposableKt.renderComposable($modifier, (Composer) obj, flags, $$default);
+        ComposableKt.renderComposable(modifier, (Composer) obj, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -16,16 +16,16 @@ import suspension.SuspendLambda;
  * pointer-input scope, so both read the same pointer events.
  */
 public final class PointerInputCoroutine extends SuspendLambda implements BiFunction {
-    public final DragState $dragState;
-    public final PointerInputScope $this_pointerInput;
-    public final PointerState $state;
+    public final DragState dragState;
+    public final PointerInputScope pointerInputScope;
+    public final PointerState state;
     public Object L$0;
 
     public PointerInputCoroutine(PointerInputScope pointerInputScope, PointerState pointerState, DragState dragState, Continuation continuation) {
         super(2, continuation);
-        this.$this_pointerInput = pointerInputScope;
-        this.$state = pointerState;
-        this.$dragState = dragState;
+        this.pointerInputScope = pointerInputScope;
+        this.state = pointerState;
+        this.dragState = dragState;
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class PointerInputCoroutine extends SuspendLambda implements BiFunc
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        final PointerState pointerState = this.$state;
-        final DragState dragState = this.$dragState;
-        PointerInputCoroutine pointerInputCoroutine = new PointerInputCoroutine(this.$this_pointerInput, pointerState, dragState, continuation);
+        final PointerState pointerState = this.state;
+        final DragState dragState = this.dragState;
+        PointerInputCoroutine pointerInputCoroutine = new PointerInputCoroutine(this.pointerInputScope, pointerState, dragState, continuation);
         // The receiving coroutine scope is kept in L$0 because invokeSuspend takes only the resume
         // value.
         pointerInputCoroutine.L$0 = obj;
@@ -53,11 +53,11 @@ public final class PointerInputCoroutine extends SuspendLambda implements BiFunc
         // Rethrows a failed resume value before any handler is launched.
         ResultKt.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        final PointerState pointerState = this.$state;
-        final PointerInputScope pointerInputScope = this.$this_pointerInput;
+        final PointerState pointerState = this.state;
+        final PointerInputScope pointerInputScope = this.pointerInputScope;
         // Both gesture handlers start right away in the caller's frame.
         CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new PointerStateGestureCoroutine(pointerInputScope, pointerState, null), 1);
-        final DragState dragState = this.$dragState;
+        final DragState dragState = this.dragState;
         // Launched second, so in undispatched start it runs only once the pointer-state handler
         // first suspends.
         CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new DragStateGestureCoroutine(pointerInputScope, dragState, null), 1);

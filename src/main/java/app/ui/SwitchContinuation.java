@@ -375,7 +375,7 @@ public final class SwitchContinuation implements functions.ContentSlot {
                 String str = (String) firstCapture;
                 functions.ContentAction onClick = (functions.ContentAction) secondCapture;
                 semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) arg;
-                reflect.PropertyRef[] $$delegatedProperties = semantics.SemanticsProps.delegatedProperties;
+                reflect.PropertyRef[] delegatedProperties = semantics.SemanticsProps.delegatedProperties;
                 reflect.PropertyRef property = semantics.SemanticsProps.delegatedProperties[10];
                 // The value property is set to 1.0f before the description and the click action
                 // are added.

@@ -433,16 +433,16 @@ public abstract class ComposeUtils {
      * Returns false whenever the node or its outer coordinator's tail node is detached. Both edges
      * count as inside: with left 10 and width 100, x from 10 to 110 passes.
      */
-    public static final boolean isPositionInBounds(LayoutScope $this$isPositionInBounds, long position) {
-        if ($this$isPositionInBounds.node.isAttached) {
-            LayoutNodeCoordinator layoutNodeCoordinator = LayoutNodeHelper.requireLayoutNode($this$isPositionInBounds).nodes.outerCoordinator;
+    public static final boolean isPositionInBounds(LayoutScope scope, long position) {
+        if (scope.node.isAttached) {
+            LayoutNodeCoordinator layoutNodeCoordinator = LayoutNodeHelper.requireLayoutNode(scope).nodes.outerCoordinator;
             if (layoutNodeCoordinator.tailNode.isAttached) {
                 // Both positions pack float x in the high 32 bits and float y in the low 32 bits.
                 // Size packs integer width high and height low.
                 long rootPosition = layoutNodeCoordinator.localToRoot(0L);
                 float left = Float.intBitsToFloat((int) (rootPosition >> 32));
                 float top = Float.intBitsToFloat((int) (rootPosition & 0xffffffffL));
-                long size = $this$isPositionInBounds.size;
+                long size = scope.size;
                 float bottom = (int) (size & 0xffffffffL) + top;
                 float x = Float.intBitsToFloat((int) (position >> 32));
                 if (left <= x && x <= (int) (size >> 32) + left) {
@@ -546,9 +546,9 @@ public abstract class ComposeUtils {
     /**
      * Wraps a worker bound to this context, always using LoadMode.DEFAULT.
      */
-    public static Store createRepository(ComposeContext $this$createRepository, BiFunction block) {
-        Intrinsics.checkNotNullParameter($this$createRepository, "context");
-        return Flows.wrap(new ComposeWorker($this$createRepository, LoadMode.DEFAULT, block));
+    public static Store createRepository(ComposeContext context, BiFunction block) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return Flows.wrap(new ComposeWorker(context, LoadMode.DEFAULT, block));
     }
 
     /**
@@ -556,16 +556,16 @@ public abstract class ComposeUtils {
      * example, a range stepping by -1 given step 3 yields a progression with step -3. First and
      * last are passed on unchanged.
      */
-    public static IntProgression withStep(IntRange $this$step, int step) {
-        Intrinsics.checkNotNullParameter($this$step, "<this>");
+    public static IntProgression withStep(IntRange range, int step) {
+        Intrinsics.checkNotNullParameter(range, "<this>");
         int positive = step > 0 ? 1 : 0;
         Integer boxedStep = step;
         if (positive == 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
-        int first = $this$step.first;
-        int last = $this$step.last;
-        int i = $this$step.step <= 0 ? -step : step;
+        int first = range.first;
+        int last = range.last;
+        int i = range.step <= 0 ? -step : step;
         return new IntProgression(first, last, i);
     }
 
