@@ -23,7 +23,7 @@ class ChildSerializerFactory(
 }
 
 /** The serializer of SerializableAppData's DLC list. */
-class DetailsLambda(
+class DlcsSerializerFactory(
     @Suppress("unused") private val kind: Int,
 ) : () -> KSerializer<*> {
     override fun invoke(): KSerializer<*> = ListSerializer(DlcSerializer)

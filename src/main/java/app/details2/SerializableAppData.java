@@ -1,7 +1,7 @@
 package app.details2;
 
 import app.details.CommonAppDetails;
-import app.details.DetailsLambda;
+import app.details.DlcsSerializerFactory;
 import app.details.IsThereAnyDealPriceInfo;
 import java.util.List;
 import kotlin.Lazy;
@@ -30,7 +30,7 @@ public final class SerializableAppData {
    static {
       // The dlcs serializer is built lazily on first use; PUBLICATION mode lets racing threads
       // each build one and keeps whichever is published first.
-      DetailsLambda dlcsSerializerFactory = new DetailsLambda(19);
+      DlcsSerializerFactory dlcsSerializerFactory = new DlcsSerializerFactory(19);
       serializers = new Lazy[]{
          null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, dlcsSerializerFactory)
       };
