@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 /** The serializer of PriceInfoResponse's deal list. */
-class IndexedLambda(
+class DealsSerializerFactory(
     @Suppress("unused") private val kind: Int,
 ) : () -> KSerializer<*> {
     override fun invoke(): KSerializer<*> = ListSerializer(Record.serializer())

@@ -4,14 +4,14 @@ package app.core;
  * Resume state for owner.lock. p sets the top bit of label and re-enters lock with null and
  * itself.
  */
-public final class ContinuationJ0 extends e4.c_2 {
+public final class MutexLockContinuation extends e4.c_2 {
     public Object state;
     public F4.c_2 mutex;
     public Object result;
     public int label;
     public final MutexCoordinator owner;
 
-    public ContinuationJ0(MutexCoordinator owner, e4.c_2 continuation) {
+    public MutexLockContinuation(MutexCoordinator owner, e4.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

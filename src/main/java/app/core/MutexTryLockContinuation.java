@@ -4,14 +4,14 @@ package app.core;
  * Resume state for owner.tryLock. p sets the top bit of label and re-enters tryLock with null and
  * itself.
  */
-public final class ContinuationK0 extends e4.c_2 {
+public final class MutexTryLockContinuation extends e4.c_2 {
     public F4.c_2 mutex;
     public boolean locked;
     public Object result;
     public int label;
     public final MutexCoordinator owner;
 
-    public ContinuationK0(MutexCoordinator owner, e4.c_2 continuation) {
+    public MutexTryLockContinuation(MutexCoordinator owner, e4.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

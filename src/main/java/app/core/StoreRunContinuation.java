@@ -4,7 +4,7 @@ package app.core;
  * Resume state for owner.run. p stores the result, sets the top bit of label and re-enters run
  * with null and itself.
  */
-public final class ContinuationK extends e4.c_2 {
+public final class StoreRunContinuation extends e4.c_2 {
     public Object first;
     public Object second;
     public Object third;
@@ -14,7 +14,7 @@ public final class ContinuationK extends e4.c_2 {
     public Object result;
     public final StoreOperation owner;
 
-    public ContinuationK(StoreOperation owner, e4.c_2 continuation) {
+    public StoreRunContinuation(StoreOperation owner, e4.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

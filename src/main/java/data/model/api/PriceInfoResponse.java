@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
-import lambdas.IndexedLambda;
+import lambdas.DealsSerializerFactory;
 
 @Serializable
 public final class PriceInfoResponse {
@@ -21,7 +21,7 @@ public final class PriceInfoResponse {
 
    static {
       // the serializer of the deals is resolved lazily
-      IndexedLambda dealsSerializerFactory = new IndexedLambda(29);
+      DealsSerializerFactory dealsSerializerFactory = new DealsSerializerFactory(29);
       serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, dealsSerializerFactory)};
    }
 
