@@ -95,8 +95,7 @@ public final class AppDetailsResponseSerializer implements GeneratedSerializer {
    }
 
    static {
-      AppDetailsResponseSerializer appDetailsResponseSerializer = new AppDetailsResponseSerializer();
-      INSTANCE = appDetailsResponseSerializer;
+      INSTANCE = new AppDetailsResponseSerializer();
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.AppDetailsResponse", INSTANCE, 2);
       generatedDescriptor.addElement("success", false);
       // The true flag marks "data" as optional, which is what lets bit 1 be missing.

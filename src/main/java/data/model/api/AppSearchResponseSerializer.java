@@ -100,8 +100,7 @@ public final class AppSearchResponseSerializer implements GeneratedSerializer {
    }
 
    static {
-      AppSearchResponseSerializer appSearchResponseSerializer = new AppSearchResponseSerializer();
-      INSTANCE = appSearchResponseSerializer;
+      INSTANCE = new AppSearchResponseSerializer();
       // The count of 4 must match the four addElement calls that follow, whose order fixes the indexes.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.AppSearchResponse", INSTANCE, 4);
       generatedDescriptor.addElement("appid", false);

@@ -84,8 +84,7 @@ public final class CategorySerializer implements GeneratedSerializer {
    }
 
    static {
-      CategorySerializer categorySerializer = new CategorySerializer();
-      INSTANCE = categorySerializer;
+      INSTANCE = new CategorySerializer();
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.Category", INSTANCE, 2);
       // Both names are registered as required, and their order gives the indexes used above.
       generatedDescriptor.addElement("id", false);

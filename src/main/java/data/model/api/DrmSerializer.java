@@ -46,7 +46,7 @@ public final class DrmSerializer implements GeneratedSerializer {
       int seen = 0;
       String name = null;
 
-      // Decoding continues until n returns -1, and fields may arrive in any order.
+      // Decoding continues until decodeElementIndex returns -1, and fields may arrive in any order.
       while(readField) {
          int index = input.decodeElementIndex(desc);
          switch (index) {

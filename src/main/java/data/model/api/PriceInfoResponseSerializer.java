@@ -104,10 +104,9 @@ public final class PriceInfoResponseSerializer implements GeneratedSerializer {
    }
 
    static {
-      PriceInfoResponseSerializer priceInfoResponseSerializer = new PriceInfoResponseSerializer();
-      INSTANCE = priceInfoResponseSerializer;
-      // The element count of 3 must match the number of names added below; the order of the l
-      // calls gives each name its index.
+      INSTANCE = new PriceInfoResponseSerializer();
+      // The element count of 3 must match the number of names added below; the order of the
+      // addElement calls gives each name its index.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.PriceInfoResponse", INSTANCE, 3);
       generatedDescriptor.addElement("id", false);
       generatedDescriptor.addElement("historyLow", false);

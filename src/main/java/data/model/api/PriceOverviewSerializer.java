@@ -103,8 +103,7 @@ public final class PriceOverviewSerializer implements GeneratedSerializer {
    }
 
    static {
-      PriceOverviewSerializer priceOverviewSerializer = new PriceOverviewSerializer();
-      INSTANCE = priceOverviewSerializer;
+      INSTANCE = new PriceOverviewSerializer();
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.PriceOverview", INSTANCE, 4);
       generatedDescriptor.addElement("currency", false);
       generatedDescriptor.addElement("initial", false);

@@ -84,8 +84,7 @@ public final class ReleaseDateSerializer implements GeneratedSerializer {
    }
 
    static {
-      ReleaseDateSerializer releaseDateSerializer = new ReleaseDateSerializer();
-      INSTANCE = releaseDateSerializer;
+      INSTANCE = new ReleaseDateSerializer();
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.ReleaseDate", INSTANCE, 2);
       // The wire name is "coming_soon" while the field is comingSoon; both elements are required.
       generatedDescriptor.addElement("coming_soon", false);

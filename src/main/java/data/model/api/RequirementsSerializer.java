@@ -95,8 +95,7 @@ public final class RequirementsSerializer implements GeneratedSerializer {
    }
 
    static {
-      RequirementsSerializer requirementsSerializer = new RequirementsSerializer();
-      INSTANCE = requirementsSerializer;
+      INSTANCE = new RequirementsSerializer();
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("example.developer.nerdsteam.data.model.api.Requirements", INSTANCE, 2);
       // Both elements are marked optional with true, so an empty object still decodes.
       generatedDescriptor.addElement("minimum", true);

@@ -46,7 +46,7 @@ public final class ShopSerializer implements GeneratedSerializer {
       int seen = 0;
       String name = null;
 
-      // Reading continues until n returns -1, accepting the fields in any order.
+      // Reading continues until decodeElementIndex returns -1, accepting the fields in any order.
       while(readField) {
          int index = input.decodeElementIndex(desc);
          switch (index) {
