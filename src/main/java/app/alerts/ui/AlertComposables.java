@@ -86,12 +86,12 @@ public final class AlertComposables implements ContentComposable {
                 Placeable placeable3 = measurable3.measure(ConstraintsUtils.offset(constraints2, 0, pxToDp2 * 2));
                 return measureScope3.layoutWith(placeable3.width, placeable3.height - (pxToDp2 * 2), EmptyMapping.INSTANCE, new PaddingLambda(pxToDp2, 0, placeable3));
             case 3:
-                TabScope TabItem = (TabScope) obj;
+                TabScope tabScope = (TabScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Intrinsics.checkNotNullParameter(TabItem, "$this$TabItem");
-                Shape modifier = TabItem.modifier;
-                AppData appData = TabItem.appData;
+                Intrinsics.checkNotNullParameter(tabScope, "$this$TabItem");
+                Shape modifier = tabScope.modifier;
+                AppData appData = tabScope.appData;
                 Intrinsics.checkNotNullParameter(appData, "appData");
                 CommonAppDetails commonAppDetails = appData.commonDetails;
                 // Both branches open a replaceable group with a distinct key so the composer can
@@ -142,12 +142,12 @@ public final class AlertComposables implements ContentComposable {
                 composer.endReplaceableGroup(false);
                 return Unit.INSTANCE;
             case 4:
-                TabScope TabItem2 = (TabScope) obj;
+                TabScope tabScope2 = (TabScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Intrinsics.checkNotNullParameter(TabItem2, "$this$TabItem");
-                Shape modifier2 = TabItem2.modifier;
-                AppData appData2 = TabItem2.appData;
+                Intrinsics.checkNotNullParameter(tabScope2, "$this$TabItem");
+                Shape modifier2 = tabScope2.modifier;
+                AppData appData2 = tabScope2.appData;
                 Intrinsics.checkNotNullParameter(appData2, "appData");
                 CommonAppDetails commonAppDetails2 = appData2.commonDetails;
                 if (commonAppDetails2 == null) {
@@ -159,40 +159,40 @@ public final class AlertComposables implements ContentComposable {
                 composer2.endReplaceableGroup(false);
                 return Unit.INSTANCE;
             case 5:
-                TabScope TabItem3 = (TabScope) obj;
+                TabScope tabScope3 = (TabScope) obj;
                 ((Integer) obj3).getClass();
-                Intrinsics.checkNotNullParameter(TabItem3, "$this$TabItem");
-                OutlinedCardContent.detailsCard(TabItem3.appData, TabItem3.modifier, (Composer) obj2, 0);
+                Intrinsics.checkNotNullParameter(tabScope3, "$this$TabItem");
+                OutlinedCardContent.detailsCard(tabScope3.appData, tabScope3.modifier, (Composer) obj2, 0);
                 return Unit.INSTANCE;
             case 6:
-                TabScope TabItem4 = (TabScope) obj;
+                TabScope tabScope4 = (TabScope) obj;
                 ((Integer) obj3).getClass();
-                Intrinsics.checkNotNullParameter(TabItem4, "$this$TabItem");
-                ActionsContent.actionsPanel(TabItem4.appData, TabItem4.appViewState, TabItem4.fetchDataFromSourceCallback, TabItem4.modifier, (Composer) obj2, 0);
+                Intrinsics.checkNotNullParameter(tabScope4, "$this$TabItem");
+                ActionsContent.actionsPanel(tabScope4.appData, tabScope4.appViewState, tabScope4.fetchDataFromSourceCallback, tabScope4.modifier, (Composer) obj2, 0);
                 return Unit.INSTANCE;
             case 7:
-                TabScope TabItem5 = (TabScope) obj;
+                TabScope tabScope5 = (TabScope) obj;
                 ((Integer) obj3).getClass();
-                Intrinsics.checkNotNullParameter(TabItem5, "$this$TabItem");
-                OutlinedCardContent.stateCard(TabItem5.appData, TabItem5.appViewState, TabItem5.fetchDataFromSourceCallback, TabItem5.modifier, (Composer) obj2, 0);
+                Intrinsics.checkNotNullParameter(tabScope5, "$this$TabItem");
+                OutlinedCardContent.stateCard(tabScope5.appData, tabScope5.appViewState, tabScope5.fetchDataFromSourceCallback, tabScope5.modifier, (Composer) obj2, 0);
                 return Unit.INSTANCE;
             case 8:
-                TabScope TabItem6 = (TabScope) obj;
+                TabScope tabScope6 = (TabScope) obj;
                 ((Integer) obj3).getClass();
-                Intrinsics.checkNotNullParameter(TabItem6, "$this$TabItem");
-                OutlinedCardContent.sourceCard(TabItem6.appData, TabItem6.appViewState, TabItem6.fetchDataFromSourceCallback, TabItem6.modifier, (Composer) obj2, 0);
+                Intrinsics.checkNotNullParameter(tabScope6, "$this$TabItem");
+                OutlinedCardContent.sourceCard(tabScope6.appData, tabScope6.appViewState, tabScope6.fetchDataFromSourceCallback, tabScope6.modifier, (Composer) obj2, 0);
                 return Unit.INSTANCE;
             case 9:
-                TabScope TabItem7 = (TabScope) obj;
+                TabScope tabScope7 = (TabScope) obj;
                 ((Integer) obj3).getClass();
-                Intrinsics.checkNotNullParameter(TabItem7, "$this$TabItem");
-                OutlinedCardContent.summaryCard(TabItem7.appData, TabItem7.modifier, (Composer) obj2, 0);
+                Intrinsics.checkNotNullParameter(tabScope7, "$this$TabItem");
+                OutlinedCardContent.summaryCard(tabScope7.appData, tabScope7.modifier, (Composer) obj2, 0);
                 return Unit.INSTANCE;
             case 10:
-                ButtonScope OutlinedButton = (ButtonScope) obj;
+                ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // Bit 0 of the flags forces execution; otherwise the label is drawn unless bits 0
                 // and 4 read exactly 16, meaning all inputs are unchanged and the group can be
                 // skipped.
@@ -203,10 +203,10 @@ public final class AlertComposables implements ContentComposable {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ButtonScope FilledTonalButton = (ButtonScope) obj;
+                ButtonScope buttonScope2 = (ButtonScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(FilledTonalButton, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$FilledTonalButton");
                 if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     TextComposables.text("Remove Alert", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
@@ -214,10 +214,10 @@ public final class AlertComposables implements ContentComposable {
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonScope OutlinedButton2 = (ButtonScope) obj;
+                ButtonScope buttonScope3 = (ButtonScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
                 if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     TextComposables.text("Cancel", null, 0L, 0L, null, 0L, new IconRes(3), 0L, 0, false, 0, 0, null, composer5, 6, 0, 261118);
                 } else {
