@@ -28,10 +28,10 @@ public final class OptionalPriceSections implements n4.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        J_2 FlowRow = (J_2) obj;
+        J_2 flowRowScope = (J_2) obj;
         a0.s_2 composer = (a0.s_2) obj2;
         int iIntValue = ((Integer) obj3).intValue();
-        o4.j_2.f(FlowRow, "$this$FlowRow");
+        o4.j_2.f(flowRowScope, "$this$FlowRow");
         if (!composer.Q(iIntValue & 1, (iIntValue & 17) != 16)) {
             composer.T();
             return Y3.z_2.a;

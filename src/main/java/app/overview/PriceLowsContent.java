@@ -58,10 +58,10 @@ public final class PriceLowsContent implements n4.f_2 {
                 }
                 break;
             default:
-                J_2 FlowRow = (J_2) obj;
+                J_2 flowRowScope = (J_2) obj;
                 a0.s_2 composer2 = (a0.s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                o4.j_2.f(FlowRow, "$this$FlowRow");
+                o4.j_2.f(flowRowScope, "$this$FlowRow");
                 if (composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
                     m0.f_2 alignment = m0.c_2.r;
                     v.c_2 verticalArrangement = v.h_2.c;
